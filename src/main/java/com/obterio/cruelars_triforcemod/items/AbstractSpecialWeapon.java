@@ -1,0 +1,90 @@
+package com.obterio.cruelars_triforcemod.items;
+
+import com.obterio.cruelars_triforcemod.init.ModItems;
+import com.obterio.cruelars_triforcemod.inventory.cruelars_triforcemod;
+import com.google.common.collect.Multimap;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+
+/**
+ * The basic class of all swords in this mod. This handles the weapontype and the display name of the different
+ * types.
+ */
+public abstract class AbstractSpecialWeapon extends ItemSword {
+    protected EnumWeaponType weaponType;
+    protected double attack_damage;
+
+    /**
+     * The constructor. Set up the registry name and unlocalized name of the item, the creativetab the item is
+     * sorted into and some other basic things.
+     *
+     * @param name
+     *            The base name of the item; the weapon type's extension is appended to it.
+     */
+    public AbstractSpecialWeapon(Item.ToolMaterial material, String name, EnumWeaponType weaponType) {
+        super(material);
+        this.weaponType = weaponType;
+        // Only the RANDOM variant goes into the weapons tab. The type extension is appended to
+        // both names so each type registers separately.
+        if (weaponType == EnumWeaponType.RANDOM) {
+            this.func_77637_a(cruelars_triforcemod.CRUELARS_TRIFORCEMOD_WEAPONS);
+        }
+        this.setRegistryName(name + this.weaponType.getExtension());
+        this.func_77655_b("cruelars_triforcemod." + name + this.weaponType.getExtension());
+        this.func_77625_d(1);
+
+        ModItems.addToList(this);
+    }
+
+    @Nonnull
+    public String getHighlightTip(ItemStack stack, @Nonnull String displayName) {
+        // At most one suffix applies. RANDOM and unlisted types return displayName as given.
+        if (weaponType == EnumWeaponType.DAMAGE1) {
+            displayName = displayName + " (Damage+)";
+        }
+        if (weaponType == EnumWeaponType.DAMAGE2) {
+            displayName = displayName + " (Damage++)";
+        }
+        if (weaponType == EnumWeaponType.DEATHSTRIKE) {
+            displayName = displayName + " (Deathstrike)";
+        }
+        if (weaponType == EnumWeaponType.LONG_THROW) {
+            displayName = displayName + " (Long Throw)";
+        }
+        if (weaponType == EnumWeaponType.DURABILITY1) {
+            displayName = displayName + " (Durability+)";
+        }
+        if (weaponType == EnumWeaponType.DURABILITY2) {
+            displayName = displayName + " (Durability++)";
+        }
+        return displayName;
+    }
+
+    // Needs to be implemented for each sword.
+    protected abstract void setBonusByChance(Entity entity, int chance, ItemStack stack);
+
+    /**
+     * In the main hand only, adds attack_damage as an operation-0 (additive) modifier under the
+     * field_111210_e UUID. It sits next to whatever the superclass already put in the multimap.
+     * attack_damage stays 0.0 unless a subclass sets it.
+     */
+    @Override
+    public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot entityEquipmentSlot,
+            ItemStack itemStack) {
+        Multimap<String, AttributeModifier> multimap = super.getAttributeModifiers(entityEquipmentSlot, itemStack);
+        if (entityEquipmentSlot == EntityEquipmentSlot.MAINHAND) {
+            multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
+                    new AttributeModifier(field_111210_e, "Weapon modifier", attack_damage, 0));
+        }
+        return multimap;
+    }
+
+}

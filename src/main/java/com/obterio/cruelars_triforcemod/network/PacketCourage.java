@@ -1,0 +1,54 @@
+package com.obterio.cruelars_triforcemod.network;
+
+import com.obterio.cruelars_triforcemod.capabilities.TriforceGetter;
+import com.obterio.cruelars_triforcemod.capabilities.TriforceProvider;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.IThreadListener;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+public class PacketCourage implements IMessage
+{
+	private boolean courage;
+	
+	public PacketCourage() { }
+
+	public PacketCourage(boolean hasCourage) {
+		courage = hasCourage;
+	}
+	
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		courage = buf.readBoolean();
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) {
+		buf.writeBoolean(courage);
+	}
+
+	public static class Handler implements IMessageHandler<PacketCourage, IMessage>
+	{
+        @SideOnly(Side.CLIENT)
+		@Override
+		public IMessage onMessage(final PacketCourage message,final MessageContext ctx) 
+		{
+			IThreadListener mainThread = Minecraft.func_71410_x();
+			mainThread.func_152344_a(() -> {
+                EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
+                TriforceGetter playerCapability = player.getCapability(TriforceProvider.TRIFORCE_CAPABILITY, null);
+                
+                if (playerCapability != null) { playerCapability.setCourage(message.courage); }
+            });
+			return null;
+		}
+	}
+
+}

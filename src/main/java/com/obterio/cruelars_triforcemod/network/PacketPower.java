@@ -1,0 +1,54 @@
+package com.obterio.cruelars_triforcemod.network;
+
+import com.obterio.cruelars_triforcemod.capabilities.TriforceGetter;
+import com.obterio.cruelars_triforcemod.capabilities.TriforceProvider;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.IThreadListener;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+public class PacketPower implements IMessage
+{
+	private boolean power;
+	
+	public PacketPower() { }
+
+	public PacketPower(boolean hasPower) {
+		power = hasPower;
+	}
+	
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		power = buf.readBoolean();
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) {
+		buf.writeBoolean(power);
+	}
+
+	public static class Handler implements IMessageHandler<PacketPower, IMessage>
+	{
+        @SideOnly(Side.CLIENT)
+		@Override
+		public IMessage onMessage(final PacketPower message,final MessageContext ctx) 
+		{
+			IThreadListener mainThread = Minecraft.func_71410_x();
+			mainThread.func_152344_a( () -> {
+			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+        	TriforceGetter playerCapability = player.getCapability(TriforceProvider.TRIFORCE_CAPABILITY, null);
+            
+            if (playerCapability != null) { playerCapability.setPower(message.power); }
+            });
+			return null;
+		}
+	}
+
+}

@@ -1,0 +1,8 @@
+package com.obterio.cruelars_triforcemod.tileentity;
+
+/**
+ * Has no fields or methods and does not extend TileEntity.
+ */
+public class MirrorOfTwilight_TileEntity
+{
+}

@@ -1,0 +1,69 @@
+package com.obterio.cruelars_triforcemod.util;
+
+import com.obterio.cruelars_triforcemod.init.ModItems;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.stats.StatList;
+import net.minecraft.util.EnumHand;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+@Mod.EventBusSubscriber(modid = "cruelars_triforcemod")
+public class PlayerDeathEventHandler
+{
+	@SubscribeEvent
+	public static void processPlayerDeath(PlayerEvent event)
+	{
+		EntityPlayer entityPlayer = event.getEntityPlayer();
+		
+		if (entityPlayer == null || entityPlayer.func_110143_aJ() != 0.0F) return;
+		
+		
+		// Find a Fairy
+		ItemStack itemstack = null;
+		
+		// Hands are searched before the main inventory, and only one fairy is used. A copy is kept
+		// before its stack shrinks by one.
+		for (EnumHand enumhand : EnumHand.values())
+		{
+			ItemStack itemstack1 = entityPlayer.func_184586_b(enumhand);
+			
+			if (itemstack1.func_77973_b() == ModItems.fairy)
+			{
+				itemstack = itemstack1.func_77946_l();
+				itemstack1.func_190918_g(1);
+				break;
+			}
+		}
+		if (itemstack == null)
+		{
+			for (int i = 0; i < entityPlayer.field_71071_by.field_70462_a.size(); ++i)
+			{
+				ItemStack itemstack1 = entityPlayer.field_71071_by.field_70462_a.get(i);
+
+				if (itemstack1.func_77973_b() == ModItems.fairy) {
+					itemstack = itemstack1.func_77946_l();
+					itemstack1.func_190918_g(1);
+					break;
+				}
+			}
+		}
+		
+		// Runs on either side once a fairy was taken. Only the stat award needs EntityPlayerMP.
+		if (itemstack != null)
+		{
+			//Check if was executed on server and not on client
+			if (entityPlayer instanceof EntityPlayerMP)
+			{
+				EntityPlayerMP entityplayermp = (EntityPlayerMP)entityPlayer;
+				entityplayermp.func_71029_a(StatList.func_188057_b(ModItems.fairy));
+			}
+			
+			entityPlayer.func_70606_j(5.0F);
+			entityPlayer.field_70170_p.func_72960_a(entityPlayer, (byte)35);
+		}
+	}
+}
