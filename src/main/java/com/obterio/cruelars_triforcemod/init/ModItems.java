@@ -486,7 +486,7 @@ public class ModItems {
     public static Travelers_Sword travelers_sword_durability1;
     @GameRegistry.ObjectHolder("cruelars_triforcemod:travelers_sword_durability2")
     public static Travelers_Sword travelers_sword_durability2;
-    @GameRegistry.ObjectHolder("cruelars_triforcemod:travelers_swordh_deathstrike")
+    @GameRegistry.ObjectHolder("cruelars_triforcemod:travelers_sword_deathstrike")
     public static Travelers_Sword travelers_sword_deathstrike;
     @GameRegistry.ObjectHolder("cruelars_triforcemod:travelers_sword_long_throw")
     public static Travelers_Sword travelers_sword_long_throw;

@@ -43,7 +43,7 @@ public class PacketCourage implements IMessage
 			IThreadListener mainThread = Minecraft.func_71410_x();
 			mainThread.func_152344_a(() -> {
                 EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-                TriforceGetter playerCapability = player.getCapability(TriforceProvider.TRIFORCE_CAPABILITY, null);
+                TriforceGetter playerCapability = (TriforceGetter) player.getCapability(TriforceProvider.TRIFORCE_CAPABILITY, null);
                 
                 if (playerCapability != null) { playerCapability.setCourage(message.courage); }
             });

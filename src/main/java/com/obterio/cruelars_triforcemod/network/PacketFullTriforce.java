@@ -38,7 +38,7 @@ public class PacketFullTriforce implements IMessage {
                 @SideOnly(Side.CLIENT)
 		        public void run() {
                 	EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-                	TriforceGetter playerCapability = player.getCapability(TriforceProvider.TRIFORCE_CAPABILITY, null);
+                	TriforceGetter playerCapability = (TriforceGetter) player.getCapability(TriforceProvider.TRIFORCE_CAPABILITY, null);
                     
                     if (playerCapability != null) { playerCapability.setGotTriforce(message.fullTriforce); }
             }});

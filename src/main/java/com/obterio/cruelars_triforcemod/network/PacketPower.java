@@ -43,7 +43,7 @@ public class PacketPower implements IMessage
 			IThreadListener mainThread = Minecraft.func_71410_x();
 			mainThread.func_152344_a( () -> {
 			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-        	TriforceGetter playerCapability = player.getCapability(TriforceProvider.TRIFORCE_CAPABILITY, null);
+        	TriforceGetter playerCapability = (TriforceGetter) player.getCapability(TriforceProvider.TRIFORCE_CAPABILITY, null);
             
             if (playerCapability != null) { playerCapability.setPower(message.power); }
             });

@@ -38,7 +38,7 @@ public class PacketRupeeValue implements IMessage {
                 @SideOnly(Side.CLIENT)
 		        public void run() {
                 	EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-                	RupeeValueGetter hearthContainerCountGetter = player.getCapability(RupeeValueProvider.RUPEEVALUE, null);
+                	RupeeValueGetter hearthContainerCountGetter = (RupeeValueGetter) player.getCapability(RupeeValueProvider.RUPEEVALUE, null);
                     
                     if (hearthContainerCountGetter != null) { hearthContainerCountGetter.setValue(rupees); }
             }});

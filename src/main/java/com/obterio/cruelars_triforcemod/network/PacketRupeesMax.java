@@ -35,7 +35,7 @@ public class PacketRupeesMax implements IMessage {
 			IThreadListener mainThread = Minecraft.func_71410_x();
 			mainThread.func_152344_a(() -> { 
 				EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-                RupeeCountGetter hearthContainerCountGetter = player.getCapability(RupeeCounterProvider.RUPEECOUNT, null);
+                RupeeCountGetter hearthContainerCountGetter = (RupeeCountGetter) player.getCapability(RupeeCounterProvider.RUPEECOUNT, null);
                 if (hearthContainerCountGetter != null) {
                 	hearthContainerCountGetter.setMaxValue(rupeesMax); 
                 }

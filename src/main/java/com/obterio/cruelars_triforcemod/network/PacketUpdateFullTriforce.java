@@ -46,7 +46,7 @@ public class PacketUpdateFullTriforce implements IMessage {
                 @SideOnly(Side.CLIENT)
 		        public void run() {
                 	EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-                	TriforceGetter playerInfo = player.getCapability(TriforceProvider.TRIFORCE_CAPABILITY, null);
+                	TriforceGetter playerInfo = (TriforceGetter) player.getCapability(TriforceProvider.TRIFORCE_CAPABILITY, null);
                     
                     if (playerInfo != null) { playerInfo.setGotTriforce(message.fullTriforce); }
             }});

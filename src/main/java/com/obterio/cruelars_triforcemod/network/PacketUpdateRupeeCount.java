@@ -42,7 +42,7 @@ public class PacketUpdateRupeeCount implements IMessage {
                 @SideOnly(Side.CLIENT)
 		        public void run() {
                 	EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-                	RupeeCountGetter playerInfo = player.getCapability(RupeeCounterProvider.RUPEECOUNT, null);
+                	RupeeCountGetter playerInfo = (RupeeCountGetter) player.getCapability(RupeeCounterProvider.RUPEECOUNT, null);
                     
                     if (playerInfo != null) { playerInfo.setRupeeContainer(message.rupees); } 
             }});

@@ -53,7 +53,7 @@ public class PacketUpdateRupeeMax implements IMessage {
                 @Override
                 public void run() {
                     EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-                    RupeeCountGetter playerInfo = player.getCapability(RupeeCounterProvider.RUPEECOUNT, null);
+                    RupeeCountGetter playerInfo = (RupeeCountGetter) player.getCapability(RupeeCounterProvider.RUPEECOUNT, null);
                     if (playerInfo != null) {
                         // This overwrites rather than adds, so a repeated message leaves the same
                         // value.

@@ -54,7 +54,7 @@ public class PacketUpdateRupeeValue implements IMessage {
                 @Override
                 public void run() {
                 EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-                RupeeValueGetter playerInfo = player.getCapability(RupeeValueProvider.RUPEEVALUE, null);
+                RupeeValueGetter playerInfo = (RupeeValueGetter) player.getCapability(RupeeValueProvider.RUPEEVALUE, null);
                 // When the player lacks the capability, the received value is dropped without
                 // notice.
                 if (playerInfo != null) {

@@ -53,7 +53,7 @@ public class PacketUpdateUsedHeartcontainer implements IMessage {
                 @Override
                 public void run() {
                     EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-                    HeartContainerCountGetter playerInfo = player.getCapability(HeartContainerCounterProvider.HEARTCOUNT, null);
+                    HeartContainerCountGetter playerInfo = (HeartContainerCountGetter) player.getCapability(HeartContainerCounterProvider.HEARTCOUNT, null);
                     // A missing capability means the update is silently skipped.
                     if (playerInfo != null) {
                         // Setting rather than adding means a duplicate message changes nothing.

@@ -54,7 +54,7 @@ public class PacketUpdateWisdom implements IMessage {
                     // The lookup of field_71439_g happens when mainThread runs this Runnable, not
                     // when the message arrives.
                     EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-                    TriforceGetter playerInfo = player.getCapability(TriforceProvider.TRIFORCE_CAPABILITY, null);
+                    TriforceGetter playerInfo = (TriforceGetter) player.getCapability(TriforceProvider.TRIFORCE_CAPABILITY, null);
                     // If the capability is absent, the flag stays as it was.
                     if (playerInfo != null) {
                         playerInfo.setWisdom(message.wisdom);

@@ -48,7 +48,7 @@ public class PacketUsedHearthContainer implements IMessage {
             // This lambda is the same Runnable hand-off used by the other handlers.
             mainThread.func_152344_a(() -> {
                 EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-                HeartContainerCountGetter hearthContainerCountGetter = player.getCapability(HeartContainerCounterProvider.HEARTCOUNT, null);
+                HeartContainerCountGetter hearthContainerCountGetter = (HeartContainerCountGetter) player.getCapability(HeartContainerCounterProvider.HEARTCOUNT, null);
                 if (hearthContainerCountGetter != null) {
                     // Each message raises the count by exactly one, so a duplicated message counts
                     // twice, and arrival order does not change the total.

@@ -54,7 +54,7 @@ public class PacketWisdom implements IMessage {
             mainThread.func_152344_a(() -> {
 
                 EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-                TriforceGetter playerCapability = player.getCapability(TriforceProvider.TRIFORCE_CAPABILITY, null);
+                TriforceGetter playerCapability = (TriforceGetter) player.getCapability(TriforceProvider.TRIFORCE_CAPABILITY, null);
                 if (playerCapability != null) {
                     playerCapability.setWisdom(message.wisdom);
                 }

@@ -1,0 +1,32 @@
+package com.obterio.cruelars_triforcemod.blocks;
+
+import com.obterio.cruelars_triforcemod.inventory.cruelars_triforcemod;
+
+import java.util.Objects;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * A decorative camp fire block with no tile entity or extra state.
+ */
+public class BlockCampFire extends Block {
+    public BlockCampFire() {
+        super(Material.field_151575_d);
+        this.func_149663_c("cruelars_triforcemod.camp_fire");
+        this.setRegistryName("camp_fire");
+        this.func_149711_c(1.0f);
+        this.func_149647_a(cruelars_triforcemod.CRUELARS_TRIFORCEMOD);
+    }
+
+    @SideOnly(Side.CLIENT)
+    public void initModel() {
+        ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(this), 0,
+                new ModelResourceLocation(Objects.requireNonNull(getRegistryName()), "inventory"));
+    }
+}

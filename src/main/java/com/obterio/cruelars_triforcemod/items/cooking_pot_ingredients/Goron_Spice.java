@@ -1,0 +1,19 @@
+package com.obterio.cruelars_triforcemod.items.cooking_pot_ingredients;
+
+import com.obterio.cruelars_triforcemod.init.ModItems;
+import com.obterio.cruelars_triforcemod.inventory.cruelars_triforcemod;
+
+import net.minecraft.item.Item;
+
+public class Goron_Spice extends Item
+{
+    public Goron_Spice()
+    {
+        this.setRegistryName("goron_spice");
+        this.func_77655_b("cruelars_triforcemod.goron_spice");
+
+        this.func_77637_a(cruelars_triforcemod.CRUELARS_TRIFORCEMOD_MATERIALS);
+
+        ModItems.addToList(this);
+    }
+}

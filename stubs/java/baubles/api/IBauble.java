@@ -1,0 +1,5 @@
+// Stand-in for baubles.api.IBauble, not the real interface.
+package baubles.api;
+
+public interface IBauble {
+}

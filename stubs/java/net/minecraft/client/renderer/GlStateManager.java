@@ -1,0 +1,78 @@
+// Stand-in for net.minecraft.client.renderer.GlStateManager, not the real class.
+package net.minecraft.client.renderer;
+
+// GL state calls; the stand-in does not draw, so each does nothing.
+public class GlStateManager
+{
+	public static void func_179123_a()
+	{
+	}
+
+	public static void func_179099_b()
+	{
+	}
+
+	public static void func_179094_E()
+	{
+	}
+
+	public static void func_179121_F()
+	{
+	}
+
+	public static void func_179109_b(float x, float y, float z)
+	{
+	}
+
+	public static void func_179137_b(double x, double y, double z)
+	{
+	}
+
+	public static void func_179114_b(float angle, float x, float y, float z)
+	{
+	}
+
+	public static void func_179152_a(float x, float y, float z)
+	{
+	}
+
+	public static void func_179131_c(float red, float green, float blue, float alpha)
+	{
+	}
+
+	public static void func_179145_e()
+	{
+	}
+
+	public static void func_179140_f()
+	{
+	}
+
+	public static void func_179098_w()
+	{
+	}
+
+	public static void func_179090_x()
+	{
+	}
+
+	public static void func_179089_o()
+	{
+	}
+
+	public static void func_179129_p()
+	{
+	}
+
+	public static void func_179126_j()
+	{
+	}
+
+	public static void func_179091_B()
+	{
+	}
+
+	public static void func_179101_C()
+	{
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for net.minecraftforge.common.MinecraftForge, not the real class.
+package net.minecraftforge.common;
+
+import net.minecraftforge.fml.common.eventhandler.EventBus;
+
+public class MinecraftForge
+{
+	public static final EventBus EVENT_BUS = new EventBus();
+}

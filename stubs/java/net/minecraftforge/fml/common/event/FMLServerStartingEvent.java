@@ -1,0 +1,26 @@
+// Stand-in for net.minecraftforge.fml.common.event.FMLServerStartingEvent, not the real class.
+package net.minecraftforge.fml.common.event;
+
+import net.minecraft.command.CommandHandler;
+import net.minecraft.command.ICommand;
+import net.minecraft.server.MinecraftServer;
+
+public class FMLServerStartingEvent
+{
+	private final MinecraftServer server;
+
+	public FMLServerStartingEvent(MinecraftServer server)
+	{
+		this.server = server;
+	}
+
+	public MinecraftServer getServer()
+	{
+		return server;
+	}
+
+	public void registerServerCommand(ICommand command)
+	{
+		((CommandHandler) server.func_71187_D()).func_71560_a(command);
+	}
+}
