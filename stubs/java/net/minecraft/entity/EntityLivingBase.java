@@ -192,7 +192,12 @@ public abstract class EntityLivingBase extends Entity
 		Iterator<PotionEffect> iterator = this.activePotionsMap.values().iterator();
 		while (iterator.hasNext())
 		{
-			if (!iterator.next().func_76455_a(this)) iterator.remove();
+			PotionEffect effect = iterator.next();
+			if (!effect.func_76455_a(this))
+			{
+				iterator.remove();
+				effect.func_188419_a().func_111187_a(this, this.attributeMap, effect.func_76458_c());
+			}
 		}
 	}
 
@@ -214,14 +219,21 @@ public abstract class EntityLivingBase extends Entity
 
 	public void func_70690_d(PotionEffect potioneffectIn)
 	{
-		PotionEffect current = this.activePotionsMap.get(potioneffectIn.func_188419_a());
-		if (current == null) this.activePotionsMap.put(potioneffectIn.func_188419_a(), potioneffectIn);
+		Potion potion = potioneffectIn.func_188419_a();
+		PotionEffect current = this.activePotionsMap.get(potion);
+		if (current == null)
+		{
+			this.activePotionsMap.put(potion, potioneffectIn);
+			current = potioneffectIn;
+		}
 		else current.func_76452_a(potioneffectIn);
+		potion.func_111185_a(this, this.attributeMap, current.func_76458_c());
 	}
 
 	public void func_184589_d(Potion potionIn)
 	{
-		this.activePotionsMap.remove(potionIn);
+		PotionEffect effect = this.activePotionsMap.remove(potionIn);
+		if (effect != null) potionIn.func_111187_a(this, this.attributeMap, effect.func_76458_c());
 	}
 
 
@@ -563,11 +575,11 @@ public abstract class EntityLivingBase extends Entity
 			if (attributes.func_74764_b(name)) instance.func_111128_a(attributes.func_74769_h(name));
 		}
 		NBTTagCompound effects = compound.func_74775_l("ActiveEffects");
-		this.activePotionsMap.clear();
+		for (Potion potion : new ArrayList<Potion>(this.activePotionsMap.keySet())) this.func_184589_d(potion);
 		for (String key : effects.func_150296_c())
 		{
 			PotionEffect effect = PotionEffect.func_82722_b(effects.func_74775_l(key));
-			if (effect != null) this.activePotionsMap.put(effect.func_188419_a(), effect);
+			if (effect != null) this.func_70690_d(effect);
 		}
 		NBTTagCompound items = compound.func_74775_l("Equipment");
 		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values())

@@ -5,6 +5,7 @@ import net.minecraft.potion.Potion;
 
 public class MobEffects
 {
+	public static final Potion field_76421_d = Potion.func_180142_b("slowness");
 	public static final Potion field_76426_n = Potion.func_180142_b("fire_resistance");
 	public static final Potion field_76427_o = Potion.func_180142_b("water_breathing");
 }

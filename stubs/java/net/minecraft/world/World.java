@@ -70,9 +70,9 @@ public class World implements IBlockAccess {
 		if (old == state) return false;
 		Block oldBlock = old.func_177230_c();
 		Block block = state.func_177230_c();
-		if (oldBlock != block) oldBlock.func_180663_b(this, pos, old);
 		if (block == Blocks.field_150350_a) states.remove(pos);
 		else states.put(pos, state);
+		if (oldBlock != block) oldBlock.func_180663_b(this, pos, old);
 		TileEntity te = tileEntities.get(pos);
 		if (te != null && te.shouldRefresh(this, pos, old, state)) {
 			te.func_145843_s();
@@ -106,6 +106,16 @@ public class World implements IBlockAccess {
 		if (state.func_177230_c() == Blocks.field_150350_a) return false;
 		if (dropBlock) state.func_177230_c().func_176226_b(this, pos, state, 0);
 		return func_175698_g(pos);
+	}
+
+	// Only the server side hurts entities and breaks blocks.
+	public Explosion func_72876_a(Entity exploder, double x, double y, double z, float strength, boolean damagesTerrain) {
+		Explosion explosion = new Explosion(this, exploder, x, y, z, strength, damagesTerrain);
+		if (!field_72995_K) {
+			explosion.func_77278_a();
+			explosion.func_77279_a(true);
+		}
+		return explosion;
 	}
 
 	public boolean isSideSolid(BlockPos pos, EnumFacing side) {

@@ -535,7 +535,7 @@ public class Cruelars_Triforcemod_Core
 		event.getRegistry().register(new Goddess_White_Sword());
 		// One item instance is built per EnumBowType value, and each one must end up with a
 		// distinct registry name. Forge rejects a second registration under a name that is already
-		// taken. The Bow_of_Light list further down covers the same types except MULTSHOT.
+		// taken. The Bow_of_Light list further down covers the same types.
 		event.getRegistry().register(new Lynel_Bow(EnumBowType.DEFAULT));
 		event.getRegistry().register(new Lynel_Bow(EnumBowType.RANDOM));
 		event.getRegistry().register(new Lynel_Bow(EnumBowType.DAMAGE1));
@@ -676,6 +676,7 @@ public class Cruelars_Triforcemod_Core
 		event.getRegistry().register(new Bow_of_Light(EnumBowType.DURABILITY1));
 		event.getRegistry().register(new Bow_of_Light(EnumBowType.DURABILITY2));
 		event.getRegistry().register(new Bow_of_Light(EnumBowType.FASTSHOT));
+		event.getRegistry().register(new Bow_of_Light(EnumBowType.MULTSHOT));
 		event.getRegistry().register(new Tree_Branch(EnumWeaponType.DEFAULT));
 		event.getRegistry().register(new Tree_Branch(EnumWeaponType.RANDOM));
 		event.getRegistry().register(new Tree_Branch(EnumWeaponType.DAMAGE1));

@@ -71,7 +71,7 @@ public class RupeeCommand extends CommandBase {
 	@Override
 	public void func_184881_a(@Nonnull MinecraftServer server, @Nonnull ICommandSender sender, @Nonnull String[] args) throws CommandException {
 		if (args.length == 1) {
-			if (args[0].equals("getmax")) {
+			if (!args[0].equals("getmax")) {
 				sender.func_145747_a(new TextComponentString(TextFormatting.RED + "Can't execute command! Wrong Syntax! Syntax: " + this.func_71518_a(sender)));
 			}
 		}
