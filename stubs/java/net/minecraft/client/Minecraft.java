@@ -15,6 +15,7 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IThreadListener;
@@ -43,6 +44,7 @@ public class Minecraft implements IThreadListener
 	public Minecraft()
 	{
 		field_71432_P = this;
+		TileEntityRendererDispatcher.field_147556_a.field_147553_e = field_71446_o;
 	}
 
 	public static Minecraft func_71410_x()
@@ -94,7 +96,8 @@ public class Minecraft implements IThreadListener
 		}
 	}
 
-	// Host hook: one client tick runs the scheduled tasks, ticks the screen and posts the tick events.
+	// Host hook: one client tick runs the scheduled tasks, ticks the screen and the client world's
+	// entities and tile entities, and posts the tick events.
 	public void func_71407_l()
 	{
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
@@ -103,6 +106,8 @@ public class Minecraft implements IThreadListener
 			task.run();
 		if (field_71462_r != null)
 			field_71462_r.func_73876_c();
+		if (field_71441_e != null)
+			field_71441_e.func_72939_s();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 

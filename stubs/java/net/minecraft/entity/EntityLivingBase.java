@@ -36,6 +36,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class EntityLivingBase extends Entity
@@ -443,6 +444,16 @@ public abstract class EntityLivingBase extends Entity
 	{
 		this.func_70634_a(x, y, z);
 		return true;
+	}
+
+	// The landing after a fall (the stand-in moves nothing by gravity, so the host calls it): Forge's
+	// LivingFallEvent may cancel it; each block past the third hurts by the multiplier.
+	public void func_180430_e(float distance, float damageMultiplier)
+	{
+		LivingFallEvent event = new LivingFallEvent(this, distance, damageMultiplier);
+		if (MinecraftForge.EVENT_BUS.post(event)) return;
+		int damage = (int) Math.ceil((event.getDistance() - 3.0F) * event.getDamageMultiplier());
+		if (damage > 0) this.func_70097_a(DamageSource.field_76379_h, (float) damage);
 	}
 
 	@Override

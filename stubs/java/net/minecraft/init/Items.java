@@ -4,6 +4,7 @@ package net.minecraft.init;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArrow;
 import net.minecraft.item.ItemBow;
+import net.minecraft.item.ItemMonsterPlacer;
 import net.minecraft.item.ItemShield;
 import net.minecraft.item.ItemSword;
 import net.minecraftforge.registries.ForgeRegistry;
@@ -13,6 +14,7 @@ public class Items {
 	public static final Item field_151034_e = reg(new Item(), "apple", "apple");
 	public static final ItemBow field_151031_f = reg(new ItemBow(), "bow", "bow");
 	public static final ItemArrow field_151032_g = reg(new ItemArrow(), "arrow", "arrow");
+	public static final ItemMonsterPlacer field_151063_bx = reg(new ItemMonsterPlacer(), "spawn_egg", "monsterPlacer");
 	public static final Item field_151045_i = reg(new Item(), "diamond", "diamond");
 	public static final ItemSword field_151041_m = reg(new ItemSword(Item.ToolMaterial.WOOD), "wooden_sword", "swordWood");
 	public static final Item field_151015_O = reg(new Item(), "wheat", "wheat");

@@ -1,12 +1,15 @@
 // Stand-in for net.minecraft.item.ItemStack, not the real class.
 package net.minecraft.item;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
@@ -20,6 +23,7 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((Item) null);
@@ -227,6 +231,15 @@ public final class ItemStack {
 
 	public String func_82833_r() {
 		return func_82837_s() ? this.tag.func_74775_l("display").func_74779_i("Name") : func_77973_b().func_77653_i(this);
+	}
+
+	// The tooltip lines: the name, then the item's own lines, then what ItemTooltipEvent's handlers add.
+	public List<String> func_82840_a(@Nullable EntityPlayer player, ITooltipFlag advanced) {
+		List<String> lines = new ArrayList<String>();
+		lines.add(func_82833_r());
+		func_77973_b().func_77624_a(this, player == null ? null : player.field_70170_p, lines, advanced);
+		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines, advanced));
+		return lines;
 	}
 
 	public NBTTagList func_77986_q() {

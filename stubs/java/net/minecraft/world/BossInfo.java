@@ -19,6 +19,14 @@ public abstract class BossInfo {
 		this.field_186753_e = overlay;
 	}
 
+	public ITextComponent func_186744_e() {
+		return this.field_186750_b;
+	}
+
+	public float func_186738_f() {
+		return this.field_186751_c;
+	}
+
 	public void func_186739_a(ITextComponent name) {
 		this.field_186750_b = name;
 	}

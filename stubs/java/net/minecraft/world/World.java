@@ -1,6 +1,7 @@
 // Stand-in for net.minecraft.world.World, not the real class.
 package net.minecraft.world;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -24,6 +25,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.storage.MapStorage;
 import net.minecraft.world.storage.WorldInfo;
@@ -36,6 +38,8 @@ public class World implements IBlockAccess {
 	public final List<Entity> field_72996_f = new ArrayList<Entity>();
 	public final List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
 	public final List<TileEntity> field_147482_g = new ArrayList<TileEntity>();
+	// Each particle spawned here, as its type and position (nothing draws them).
+	public final List<Map.Entry<EnumParticleTypes, Vec3d>> particles = new ArrayList<Map.Entry<EnumParticleTypes, Vec3d>>();
 	protected final WorldInfo field_72986_A;
 	protected final MapStorage perWorldStorage;
 	protected LootTableManager field_184151_B;
@@ -214,7 +218,7 @@ public class World implements IBlockAccess {
 		return field_184151_B;
 	}
 
-	// Sounds, particles, light, block events and client updates have no effect here.
+	// Sounds, light, block events and client updates have no effect here; particles are only kept in the list.
 	public void func_175641_c(BlockPos pos, Block block, int id, int param) {
 	}
 
@@ -225,9 +229,11 @@ public class World implements IBlockAccess {
 	}
 
 	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... params) {
+		particles.add(new AbstractMap.SimpleEntry<EnumParticleTypes, Vec3d>(type, new Vec3d(x, y, z)));
 	}
 
 	public void func_175682_a(EnumParticleTypes type, boolean ignoreRange, double x, double y, double z, double dx, double dy, double dz, int... params) {
+		func_175688_a(type, x, y, z, dx, dy, dz, params);
 	}
 
 	public boolean func_175653_a(EnumSkyBlock type, BlockPos pos, int light) {
@@ -280,10 +286,12 @@ public class World implements IBlockAccess {
 		rainStrength = Math.max(0F, Math.min(1F, rainStrength + (info.func_76059_o() ? 0.01F : -0.01F)));
 	}
 
-	// Ticks every entity and tickable tile entity, then drops the dead entities.
+	// Ticks every entity (a rider through its updateRidden) and tickable tile entity, then drops the dead entities.
 	public void func_72939_s() {
 		for (Entity entity : new ArrayList<Entity>(field_72996_f)) {
-			if (!entity.field_70128_L) entity.func_70071_h_();
+			if (entity.field_70128_L) continue;
+			if (entity.func_184187_bx() != null) entity.func_70098_U();
+			else entity.func_70071_h_();
 		}
 		for (TileEntity te : new ArrayList<TileEntity>(field_147482_g)) {
 			if (te instanceof ITickable && field_147482_g.contains(te)) ((ITickable) te).func_73660_a();

@@ -1,9 +1,13 @@
 // Stand-in for net.minecraft.client.renderer.GlStateManager, not the real class.
 package net.minecraft.client.renderer;
 
-// GL state calls; the stand-in does not draw, so each does nothing.
+// GL state calls; the stand-in does not draw. It keeps the current colour and the depth of the
+// matrix stack (popping an empty stack is GL's stack underflow); other calls do nothing.
 public class GlStateManager
 {
+	public static final float[] color = { 1.0F, 1.0F, 1.0F, 1.0F };
+	public static int matrixDepth;
+
 	public static void func_179123_a()
 	{
 	}
@@ -14,10 +18,14 @@ public class GlStateManager
 
 	public static void func_179094_E()
 	{
+		++matrixDepth;
 	}
 
 	public static void func_179121_F()
 	{
+		if (matrixDepth == 0)
+			throw new IllegalStateException("stack underflow");
+		--matrixDepth;
 	}
 
 	public static void func_179109_b(float x, float y, float z)
@@ -38,6 +46,10 @@ public class GlStateManager
 
 	public static void func_179131_c(float red, float green, float blue, float alpha)
 	{
+		color[0] = red;
+		color[1] = green;
+		color[2] = blue;
+		color[3] = alpha;
 	}
 
 	public static void func_179145_e()

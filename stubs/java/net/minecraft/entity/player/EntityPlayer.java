@@ -24,6 +24,7 @@ import net.minecraft.util.FoodStats;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
 public abstract class EntityPlayer extends EntityLivingBase
 {
@@ -133,13 +134,18 @@ public abstract class EntityPlayer extends EntityLivingBase
 		return item;
 	}
 
-	// Forge: the server world opens the handler's Container, the client world shows its screen.
+	// Forge: the server world opens the handler's Container and tells the player's client, whose
+	// player then opens the screen at the same place in the client world.
 	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z)
 	{
 		if (!world.field_72995_K)
 		{
 			Object container = NetworkRegistry.INSTANCE.getServerGuiElement(mod, modGuiId, this, world, x, y, z);
-			if (container instanceof Container) this.field_71070_bA = (Container) container;
+			if (!(container instanceof Container)) return;
+			this.field_71070_bA = (Container) container;
+			Minecraft mc = Minecraft.func_71410_x();
+			if (mc != null && mc.field_71439_g != null && this == SimpleNetworkWrapper.clientPlayer)
+				mc.field_71439_g.openGui(mod, modGuiId, mc.field_71441_e, x, y, z);
 		}
 		else
 		{

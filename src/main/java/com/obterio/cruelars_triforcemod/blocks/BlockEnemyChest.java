@@ -1,6 +1,7 @@
 package com.obterio.cruelars_triforcemod.blocks;
 
 import com.obterio.cruelars_triforcemod.Cruelars_Triforcemod_Core;
+import com.obterio.cruelars_triforcemod.client.renderer.tileentity.ModTileEntityItemStackRenderer;
 import com.obterio.cruelars_triforcemod.client.renderer.tileentity.TileEntityEnemyChestRenderer;
 import com.obterio.cruelars_triforcemod.inventory.cruelars_triforcemod;
 import com.obterio.cruelars_triforcemod.tileentity.EnemyChest_TileEntity;
@@ -95,6 +96,7 @@ public class BlockEnemyChest extends Block
 	{
 		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(this), 0,
 				new ModelResourceLocation(getRegistryName(), "inventory"));
+		Item.func_150898_a(this).setTileEntityItemStackRenderer(ModTileEntityItemStackRenderer.instance);
 
 		ClientRegistry.bindTileEntitySpecialRenderer(EnemyChest_TileEntity.class,
 				new TileEntityEnemyChestRenderer());
@@ -145,7 +147,6 @@ public class BlockEnemyChest extends Block
 			return true;
 		}
 
-		((EnemyChest_TileEntity) tileEntity).fillWithLoot(entityPlayer);
 		EnemyChest_TileEntity.wasLooted = true;
 		entityPlayer.openGui(Cruelars_Triforcemod_Core.instance, GUI_ID, world, blockPos.func_177958_n(),
 				blockPos.func_177956_o(), blockPos.func_177952_p());

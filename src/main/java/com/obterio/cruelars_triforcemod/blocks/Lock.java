@@ -21,7 +21,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -315,7 +314,7 @@ public class Lock extends Block
     @SideOnly(Side.CLIENT)
     public void initModel()
     {
-        ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(this), 0, new ModelResourceLocation(Objects.requireNonNull(this.getRegistryName()), "inventory"));
+        ModelLoader.setCustomModelResourceLocation(ModItems.itemLock, 0, new ModelResourceLocation(Objects.requireNonNull(this.getRegistryName()), "inventory"));
     }
 
     @Override

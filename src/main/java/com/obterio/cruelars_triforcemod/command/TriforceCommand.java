@@ -192,7 +192,7 @@ public class TriforceCommand extends CommandBase {
 							}
 							if (amount && !triforce.hasCourage()) {
 								triforce.setCourage(amount);
-								Cruelars_Triforcemod_Core.network.sendTo(new PacketCourage(triforce.hasPower()), (EntityPlayerMP) entityIn);
+								Cruelars_Triforcemod_Core.network.sendTo(new PacketCourage(triforce.hasCourage()), (EntityPlayerMP) entityIn);
 								Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateCourage((TriforceGetter) triforce), (EntityPlayerMP) entityIn);
 							}
 							// Messages for "all" depend only on the full-triforce flag. If that

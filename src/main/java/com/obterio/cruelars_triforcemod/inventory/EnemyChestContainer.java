@@ -130,4 +130,16 @@ public class EnemyChestContainer extends Container
     {
         return enemyChest_tileEntity.canInteractWith(entityPlayer);
     }
+
+    @Override
+    public void func_75134_a(EntityPlayer entityPlayer)
+    {
+        super.func_75134_a(entityPlayer);
+        enemyChest_tileEntity.closeInventory(entityPlayer);
+    }
+
+    public EnemyChest_TileEntity getTileEntity()
+    {
+        return enemyChest_tileEntity;
+    }
 }

@@ -2,6 +2,7 @@ package com.obterio.cruelars_triforcemod.items;
 
 import com.obterio.cruelars_triforcemod.Cruelars_Triforcemod_Core;
 import com.obterio.cruelars_triforcemod.capabilities.IRupeeCount;
+import com.obterio.cruelars_triforcemod.capabilities.RupeeCountGetter;
 import com.obterio.cruelars_triforcemod.capabilities.RupeeCounterProvider;
 import com.obterio.cruelars_triforcemod.init.ModItems;
 import com.obterio.cruelars_triforcemod.inventory.cruelars_triforcemod;
@@ -47,9 +48,9 @@ public class Big_Wallet extends Item {
             if (rupees != null && rupees.getMaxValue() < 1000) {
                 rupees.setMaxValue(1000);
                 // Send packet to the client so it gets the new rupee maximum.
-                Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateRupeeMax(), (EntityPlayerMP) playerIn);
+                Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateRupeeMax((RupeeCountGetter) rupees), (EntityPlayerMP) playerIn);
                 // Send packet to the client so it knows it's now a big rupeewallet
-                Cruelars_Triforcemod_Core.network.sendTo(new PacketRupeesMax(), (EntityPlayerMP) playerIn);
+                Cruelars_Triforcemod_Core.network.sendTo(new PacketRupeesMax(rupees.getMaxValue()), (EntityPlayerMP) playerIn);
                 // The stack shrinks by one only on this successful path.
                 itemStack.func_190918_g(1);
                 return new ActionResult(EnumActionResult.SUCCESS, itemStack);

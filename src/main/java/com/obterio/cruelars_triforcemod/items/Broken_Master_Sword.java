@@ -71,8 +71,8 @@ public class Broken_Master_Sword extends Item {
 			// this stack.
 			getTagCompoundSafe(stack).func_82580_o("cruelars_triforcemod.cooldown");
 			True_Master_Sword true_master_sword = ModItems.true_master_sword;
-			true_master_sword.setUpgradeCount(getTagCompoundSafe(stack).func_74762_e("cruelars_triforcemod.upgradecount"), stack);
 			ItemStack itemStack = new ItemStack(true_master_sword);
+			true_master_sword.setUpgradeCount(getTagCompoundSafe(stack).func_74762_e("cruelars_triforcemod.upgradecount"), itemStack);
 			entityIn.func_174820_d(itemSlot, itemStack);
 		}
 	}

@@ -2,6 +2,7 @@ package com.obterio.cruelars_triforcemod.items;
 
 import com.obterio.cruelars_triforcemod.Cruelars_Triforcemod_Core;
 import com.obterio.cruelars_triforcemod.capabilities.IRupeeCount;
+import com.obterio.cruelars_triforcemod.capabilities.RupeeCountGetter;
 import com.obterio.cruelars_triforcemod.capabilities.RupeeCounterProvider;
 import com.obterio.cruelars_triforcemod.init.ModItems;
 import com.obterio.cruelars_triforcemod.inventory.cruelars_triforcemod;
@@ -45,8 +46,8 @@ public class Giant_Wallet extends Item {
                 rupees.setMaxValue(2000);
                 // Both packets follow the new maximum; the item is spent only on this success
                 // path.
-                Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateRupeeMax(), (EntityPlayerMP) playerIn);
-                Cruelars_Triforcemod_Core.network.sendTo(new PacketRupeesMax(), (EntityPlayerMP) playerIn);
+                Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateRupeeMax((RupeeCountGetter) rupees), (EntityPlayerMP) playerIn);
+                Cruelars_Triforcemod_Core.network.sendTo(new PacketRupeesMax(rupees.getMaxValue()), (EntityPlayerMP) playerIn);
                 itemStack.func_190918_g(1);
                 return new ActionResult(EnumActionResult.SUCCESS, itemStack);
             }

@@ -197,6 +197,9 @@ public class Lynel_Bow extends AbstractSpecialBow
                             entityarrow4.func_184547_a(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z + 4.0F, 0.0F, f * 3.0F, 1.0F);
                             entityarrow5.func_184547_a(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z - 4.0F, 0.0F, f * 3.0F, 1.0F);
                             
+                            entityarrow4.func_70239_b( entityarrow4.func_70242_d() + arrowDamage);
+                            entityarrow5.func_70239_b( entityarrow5.func_70242_d() + arrowDamage);
+                            
                             if (f == 1.0F)
                             {
                             	entityarrow4.func_70243_d(true);

@@ -2,6 +2,7 @@ package com.obterio.cruelars_triforcemod.items;
 
 import com.obterio.cruelars_triforcemod.Cruelars_Triforcemod_Core;
 import com.obterio.cruelars_triforcemod.capabilities.ITriforce;
+import com.obterio.cruelars_triforcemod.capabilities.TriforceGetter;
 import com.obterio.cruelars_triforcemod.capabilities.TriforceProvider;
 import com.obterio.cruelars_triforcemod.init.ModItems;
 import com.obterio.cruelars_triforcemod.network.PacketCourage;
@@ -39,8 +40,8 @@ public class Triforce_Of_Courage extends Item {
 			if (triforce != null && !triforce.hasCourage()) {
 				triforce.setCourage(true);
 				// Both packets go only to this player, after the server flag is set.
-				Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateCourage(), (EntityPlayerMP)playerIn);
-				Cruelars_Triforcemod_Core.network.sendTo(new PacketCourage(), (EntityPlayerMP)playerIn);
+				Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateCourage((TriforceGetter) triforce), (EntityPlayerMP)playerIn);
+				Cruelars_Triforcemod_Core.network.sendTo(new PacketCourage(triforce.hasCourage()), (EntityPlayerMP)playerIn);
 				
 				// Exactly one item is used up, and only after the flag and packets.
 				stack.func_190918_g(1);

@@ -2,6 +2,7 @@ package com.obterio.cruelars_triforcemod.items;
 
 import com.obterio.cruelars_triforcemod.Cruelars_Triforcemod_Core;
 import com.obterio.cruelars_triforcemod.capabilities.ITriforce;
+import com.obterio.cruelars_triforcemod.capabilities.TriforceGetter;
 import com.obterio.cruelars_triforcemod.capabilities.TriforceProvider;
 import com.obterio.cruelars_triforcemod.init.ModItems;
 import com.obterio.cruelars_triforcemod.network.PacketPower;
@@ -39,8 +40,8 @@ public class Triforce_Of_Power extends Item {
 			if (triforce != null && !triforce.hasPower()) {
 				triforce.setPower(true);
 				// Both packets go only to this player, after the server flag is set.
-				Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdatePower(), (EntityPlayerMP)playerIn);
-				Cruelars_Triforcemod_Core.network.sendTo(new PacketPower(), (EntityPlayerMP)playerIn);
+				Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdatePower((TriforceGetter) triforce), (EntityPlayerMP)playerIn);
+				Cruelars_Triforcemod_Core.network.sendTo(new PacketPower(triforce.hasPower()), (EntityPlayerMP)playerIn);
 				
 				// Exactly one item is used up, and only once the flag and packets are done.
 				stack.func_190918_g(1);

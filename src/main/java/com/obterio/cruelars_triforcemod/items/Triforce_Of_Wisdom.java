@@ -2,6 +2,7 @@ package com.obterio.cruelars_triforcemod.items;
 
 import com.obterio.cruelars_triforcemod.Cruelars_Triforcemod_Core;
 import com.obterio.cruelars_triforcemod.capabilities.ITriforce;
+import com.obterio.cruelars_triforcemod.capabilities.TriforceGetter;
 import com.obterio.cruelars_triforcemod.capabilities.TriforceProvider;
 import com.obterio.cruelars_triforcemod.init.ModItems;
 import com.obterio.cruelars_triforcemod.network.PacketUpdateWisdom;
@@ -39,8 +40,8 @@ public class Triforce_Of_Wisdom extends Item {
 			if (triforce != null && !triforce.hasWisdom()) {
 				triforce.setWisdom(true);
 				// Both packets go only to this player, after the server flag is set.
-				Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateWisdom(), (EntityPlayerMP)playerIn);
-				Cruelars_Triforcemod_Core.network.sendTo(new PacketWisdom(), (EntityPlayerMP)playerIn);
+				Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateWisdom((TriforceGetter) triforce), (EntityPlayerMP)playerIn);
+				Cruelars_Triforcemod_Core.network.sendTo(new PacketWisdom(triforce.hasWisdom()), (EntityPlayerMP)playerIn);
 				
 				// Exactly one item is used up, and only after the flag and packets.
 				stack.func_190918_g(1);

@@ -11,7 +11,6 @@ import com.obterio.cruelars_triforcemod.tileentity.Pedestal_Of_Time_TileEntity;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBiped;
-import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.obj.OBJLoader;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
@@ -44,10 +43,6 @@ public class ClientProxy implements IProxy {
 				new TileEntityPedestalOfTimeRenderer());
 
 		ClientRegistry.bindTileEntitySpecialRenderer(EnemyChest_TileEntity.class, new TileEntityEnemyChestRenderer());
-		// A second, separate renderer instance goes into the map under the same class key; per the
-		// Map contract, this later put is the value kept.
-		TileEntityRendererDispatcher.field_147556_a.field_147559_m.put(EnemyChest_TileEntity.class,
-				new TileEntityEnemyChestRenderer());
 
 	}
 

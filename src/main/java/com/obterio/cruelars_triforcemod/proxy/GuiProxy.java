@@ -42,7 +42,7 @@ public class GuiProxy implements IGuiHandler
 		}
 		else if (tileEntity instanceof EnemyChest_TileEntity) 
 		{
-			return new EnemyChestContainer(entityPlayer.field_71071_by, (EnemyChest_TileEntity) tileEntity);
+			return ((EnemyChest_TileEntity) tileEntity).createContainer(entityPlayer.field_71071_by, entityPlayer);
 		}
 		else if (ID == 3)
         {

@@ -102,7 +102,7 @@ public class CookingPotRecipes extends IForgeRegistryEntry.Impl<IRecipe> impleme
                         return false;
                 }
                 // The flags above only pre-filter; the stacks must still match the ingredients.
-                if (isSimple) return recipeItemHelper.func_194116_a(this, null);
+                if (isSimple) return ingredientCount == recipeItems.size() && recipeItemHelper.func_194116_a(this, null);
                 else if (net.minecraftforge.common.util.RecipeMatcher.findMatches(inputs, recipeItems) != null) return true;
                 return false;
             } else

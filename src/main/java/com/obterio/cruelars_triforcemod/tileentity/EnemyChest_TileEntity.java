@@ -59,7 +59,7 @@ public class EnemyChest_TileEntity extends TileEntity implements ILootContainer,
 	private String chestCustomName;
 
 	// Chest loot table
-	protected ResourceLocation lootTable = new ResourceLocation("cruelars_triforcemod", "chest/enemychest.json");
+	protected ResourceLocation lootTable = new ResourceLocation("cruelars_triforcemod", "chest/enemychest");
 
 	// Chest loot table seed
 	protected long lootTableSeed;
@@ -209,6 +209,7 @@ public class EnemyChest_TileEntity extends TileEntity implements ILootContainer,
 	public Container createContainer(InventoryPlayer playerInventory, EntityPlayer playerIn) {
 		// Loot is generated when a container is opened.
 		this.fillWithLoot(playerIn);
+		this.openInventory(playerIn);
 		return new EnemyChestContainer(playerInventory, this);
 	}
 
@@ -296,8 +297,7 @@ public class EnemyChest_TileEntity extends TileEntity implements ILootContainer,
 							(double) ((float) z - range), (double) ((float) (x + 1) + range),
 							(double) ((float) (y + 1) + range), (double) ((float) (z + 1) + range)))) {
 				if (nearbyPlayer.field_71070_bA instanceof EnemyChestContainer) {
-					IInventory inventory = (IInventory) nearbyPlayer.field_71070_bA; // openContainer
-					if (inventory == this) {
+					if (((EnemyChestContainer) nearbyPlayer.field_71070_bA).getTileEntity() == this) { // openContainer
 						++this.numPlayersUsing;
 					}
 				}
@@ -352,7 +352,7 @@ public class EnemyChest_TileEntity extends TileEntity implements ILootContainer,
 			// Searches the block's bounding box grown by 20 blocks in every direction.
 			List<AbstractBokoblin> list = this.field_145850_b.func_72872_a(AbstractBokoblin.class, this.func_145838_q() // getBlockType()
 					.func_176223_P().func_185900_c(this.field_145850_b, this.func_174877_v()) // getDefaultState(), bounding box at getPos()
-					.func_186662_g(20.0D)); // grow()
+					.func_186670_a(this.func_174877_v()).func_186662_g(20.0D)); // offset() to the chest, grow()
 			if (!list.isEmpty()) // Bokoblins are still nearby
 			{
 				locked = true; // Chest is still locked
@@ -372,6 +372,7 @@ public class EnemyChest_TileEntity extends TileEntity implements ILootContainer,
 	public void onBloodMoon() {
 		if (wasLooted) // If the chest was already looted before
 		{
+			this.lootTable = new ResourceLocation("cruelars_triforcemod", "chest/enemychest"); // the first fill cleared it
 			this.fillWithLoot((EntityPlayer) null); // Refill the chest behind the player's back
 		}
 	}

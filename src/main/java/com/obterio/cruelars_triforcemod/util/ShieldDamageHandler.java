@@ -66,7 +66,7 @@ public class ShieldDamageHandler {
 					// When the value checked here is zero or below, the shield counts as broken.
 					// Forge's destroy event fires first, then the slot of the hand in use is
 					// replaced.
-					if (activeItemStack.func_77976_d() <= 0)
+					if (activeItemStack.func_190916_E() <= 0)
 					{
 						EnumHand hand = player.func_184600_cs();
 						ForgeEventFactory.onPlayerDestroyItem(player, activeItemStack, hand);
@@ -113,7 +113,7 @@ public class ShieldDamageHandler {
 						activeItemStack.func_77972_a(1, player);
 					} 
 					
-					if (activeItemStack.func_77976_d() <= 0)
+					if (activeItemStack.func_190916_E() <= 0)
 					{
 						EnumHand hand = player.func_184600_cs();
 						ForgeEventFactory.onPlayerDestroyItem(player, activeItemStack, hand);

@@ -188,8 +188,8 @@ public class WorldLoadHandler {
 				World world = player.field_70170_p;
 				
 				// Particles fall from 500 ticks before to 500 ticks after the 18000 trigger,
-				// judged on the unreduced world time.
-				if(world.func_72820_D() >= 17500L && world.func_72820_D() <= 18500L)
+				// judged on the time of day, as the trigger is.
+				if(world.func_72820_D() % 24000L >= 17500L && world.func_72820_D() % 24000L <= 18500L)
 				{
 					// The spawn box around the player spans x and z offsets of -8 to +7 and a y
 					// offset of -2 to +2. Speeds are -1 to 1 on x and z and 2 to 3 on y.

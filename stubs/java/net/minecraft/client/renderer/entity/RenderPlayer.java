@@ -2,6 +2,8 @@
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
+import net.minecraft.client.renderer.entity.layers.LayerHeldItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.RenderPlayerEvent;
@@ -14,6 +16,8 @@ public class RenderPlayer extends RenderLivingBase<EntityPlayer>
 	public RenderPlayer(RenderManager renderManager)
 	{
 		super(renderManager, new ModelBiped(0.0F), 0.5F);
+		this.func_177094_a(new LayerBipedArmor(this));
+		this.func_177094_a(new LayerHeldItem(this));
 	}
 
 	@Override

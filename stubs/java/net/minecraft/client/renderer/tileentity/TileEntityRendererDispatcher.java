@@ -4,11 +4,15 @@ package net.minecraft.client.renderer.tileentity;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.tileentity.TileEntity;
 
 public class TileEntityRendererDispatcher
 {
 	public static final TileEntityRendererDispatcher field_147556_a = new TileEntityRendererDispatcher();
+
+	// The client's texture manager, set when the client starts.
+	public TextureManager field_147553_e;
 
 	// Filled by ClientRegistry.bindTileEntitySpecialRenderer (and by the mod directly).
 	public final Map<Class<? extends TileEntity>, TileEntitySpecialRenderer<? extends TileEntity>> field_147559_m = new HashMap<Class<? extends TileEntity>, TileEntitySpecialRenderer<? extends TileEntity>>();
@@ -32,8 +36,6 @@ public class TileEntityRendererDispatcher
 		TileEntitySpecialRenderer<TileEntity> renderer = func_147547_b(te);
 		if (renderer == null)
 			return;
-		if (renderer.field_147501_a == null)
-			renderer.func_147497_a(this);
 		renderer.func_192841_a(te, x, y, z, partialTicks, -1, alpha);
 	}
 }

@@ -2,6 +2,7 @@
 package net.minecraft.client.renderer.tileentity;
 
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ResourceLocation;
 
 public abstract class TileEntitySpecialRenderer<T extends TileEntity>
 {
@@ -14,5 +15,11 @@ public abstract class TileEntitySpecialRenderer<T extends TileEntity>
 	public void func_147497_a(TileEntityRendererDispatcher dispatcher)
 	{
 		this.field_147501_a = dispatcher;
+	}
+
+	// Binds through the dispatcher's texture manager, so a renderer must have been handed its dispatcher.
+	protected void func_147499_a(ResourceLocation location)
+	{
+		this.field_147501_a.field_147553_e.func_110577_a(location);
 	}
 }

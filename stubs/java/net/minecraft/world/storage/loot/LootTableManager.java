@@ -30,17 +30,20 @@ public class LootTableManager {
 	private final Map<ResourceLocation, LootTable> tables = new HashMap<ResourceLocation, LootTable>();
 
 	// Reads assets/<domain>/loot_tables/<path>.json from the classpath once; a missing file gives the empty table.
+	// A vanilla table of LootTableList (no file here) is one empty pool named "main", as Forge names a first pool.
 	public LootTable func_186521_a(ResourceLocation name) {
 		LootTable table = tables.get(name);
 		if (table != null) return table;
 		String path = "assets/" + name.func_110624_b() + "/loot_tables/" + name.func_110623_a() + ".json";
 		InputStream in = LootTableManager.class.getClassLoader().getResourceAsStream(path);
-		if (in == null) {
+		boolean vanilla = in == null && name.func_110624_b().equals("minecraft") && LootTableList.func_186374_a().contains(name);
+		if (in == null && !vanilla) {
 			table = LootTable.field_186464_a;
 		} else {
 			try {
-				table = readTable(new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
-				in.close();
+				table = vanilla ? new LootTable(new LootPool[] { new LootPool(new LootEntry[0], new LootCondition[0], new RandomValueRange(1, 1), new RandomValueRange(0, 0), "main") })
+						: readTable(new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+				if (in != null) in.close();
 			} catch (Exception e) {
 				throw new IllegalStateException("Couldn't load loot table " + name + " from " + path, e);
 			}

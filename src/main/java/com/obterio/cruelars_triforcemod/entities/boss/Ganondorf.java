@@ -35,7 +35,7 @@ import net.minecraft.world.World;
  */
 public class Ganondorf extends AbstractGanondorf
 {
-	public static final ResourceLocation LOOT = new ResourceLocation("cruelars_triforcemod", "entities/ganondorf.json");
+	public static final ResourceLocation LOOT = new ResourceLocation("cruelars_triforcemod", "entities/ganondorf");
 	public static final ResourceLocation RESOURCE_LOCATION = new ResourceLocation("cruelars_triforcemod:textures/entity/ganondorf.png");
 	
 	private final BossInfoServer bossInfo;

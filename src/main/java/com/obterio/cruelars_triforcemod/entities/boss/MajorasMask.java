@@ -31,7 +31,7 @@ import net.minecraft.world.World;
  */
 public class MajorasMask extends EntityMob
 {
-	public static final ResourceLocation LOOT = new ResourceLocation("cruelars_triforcemod", "entities/majorasmask.json");
+	public static final ResourceLocation LOOT = new ResourceLocation("cruelars_triforcemod", "entities/majorasmask");
 	public static final ResourceLocation RESOURCE_LOCATION = new ResourceLocation("cruelars_triforcemod:textures/entity/majoras_mask.png");
 	
 	private final BossInfoServer bossInfo;

@@ -233,24 +233,6 @@ public abstract class AbstractBokoblin extends EntityMob implements IRangedAttac
     public void func_70098_U()
     {
         super.func_70098_U();
-        // Attack tasks are rebuilt on every call, with the same HARD 20 and otherwise 40 bow
-        // interval as setCombatTask.
-        this.field_70714_bg.func_85156_a(this.aiAttackOnCollide);
-        this.field_70714_bg.func_85156_a(this.aiArrowAttack);
-        ItemStack itemstack = this.func_184614_ca();
-
-        if (itemstack.func_77973_b() instanceof ItemBow)
-        {
-            int attackInterval = 20;
-
-            if (this.field_70170_p.func_175659_aa() != EnumDifficulty.HARD)
-            {
-                attackInterval = 40;
-            }
-
-            this.aiArrowAttack.func_189428_b(attackInterval);
-            this.field_70714_bg.func_75776_a(1, this.aiArrowAttack);
-        }
 
         if (this.func_184187_bx() instanceof EntityCreature)
         {

@@ -158,7 +158,7 @@ public class Guardian_Stalker extends EntityMob implements IRangedAttackMob, IEn
 	 * Lower numbers run first, so players (2) come before villagers and iron golems (both 3).
 	 */
 	protected void func_175456_n() {
-		this.field_70715_bh.func_75776_a(1, new EntityAIAttackRanged(this, 0.25D, 100, 120, 5F));
+		this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 0.25D, 100, 120, 5F));
 		this.field_70715_bh.func_75776_a(2, new ModAINearestAttackableTarget<>(this, EntityPlayer.class, true));
 		this.field_70715_bh.func_75776_a(3, new ModAINearestAttackableTarget<>(this, EntityVillager.class, true));
 		this.field_70715_bh.func_75776_a(3, new ModAINearestAttackableTarget<>(this, EntityIronGolem.class, true));

@@ -312,7 +312,7 @@ public class Red_Maned_Lynel extends EntityMob implements IChangeWeaponAI, IModR
 	{
         // AI tasks exist only on the server. Both combat tasks are removed before one is re-added,
         // so at most one of them is ever registered, and it always matches the current main-hand
-        // item. This runs every tick, so a weapon swap takes effect on the next update.
+        // item.
         if (this.field_70170_p != null && !this.field_70170_p.field_72995_K)
         {
             this.field_70714_bg.func_85156_a(this.aiAttackOnCollide);
@@ -430,10 +430,6 @@ public class Red_Maned_Lynel extends EntityMob implements IChangeWeaponAI, IModR
     public void func_70071_h_()
     {
     	super.func_70071_h_();
-        if (!this.field_70170_p.field_72995_K)
-        {
-        	setCombatTask();
-        }
         
         // Once set to 1, the counter climbs each tick and returns to 0 after passing 8, so one
         // tail movement lasts eight ticks.

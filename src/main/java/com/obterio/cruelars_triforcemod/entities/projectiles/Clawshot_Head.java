@@ -81,7 +81,13 @@ public class Clawshot_Head extends EntityThrowable
 	public void func_70071_h_()
 	{
 		super.func_70071_h_();
-		if (this.field_70170_p.field_72995_K || this.field_70128_L || this.field_174854_a) return;
+		if (this.field_70170_p.field_72995_K || this.field_70128_L) return;
+		// An attached head goes once its shooter lets go (Clawshot_TP's release) or dies.
+		if (this.field_174854_a)
+		{
+			if (!attachedID.contains(this.shootingEntityID)) this.removeServer();
+			return;
+		}
 		double length = this.field_70170_p.func_82736_K().func_180263_c("grapplingLength");
 		if (this.shootingEntity == null || this.shootingEntity.field_70128_L || this.func_70032_d(this.shootingEntity) > length)
 		{

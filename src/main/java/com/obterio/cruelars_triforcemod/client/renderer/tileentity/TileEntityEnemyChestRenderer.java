@@ -3,7 +3,6 @@ package com.obterio.cruelars_triforcemod.client.renderer.tileentity;
 import com.obterio.cruelars_triforcemod.client.model.ModelEnemyChest;
 import com.obterio.cruelars_triforcemod.tileentity.EnemyChest_TileEntity;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.util.ResourceLocation;
@@ -33,7 +32,7 @@ public class TileEntityEnemyChestRenderer extends TileEntitySpecialRenderer<Enem
         angle = 1.0F - angle * angle * angle;
         this.model.chestLid.field_78795_f = -(angle * ((float) Math.PI / 2F));
 
-        Minecraft.func_71410_x().func_110434_K().func_110577_a(TEXTURE);
+        this.func_147499_a(TEXTURE);
         this.model.renderAll();
 
         GlStateManager.func_179121_F();
