@@ -1,33 +1,10 @@
 package com.obterio.cruelars_triforcemod.blocks;
 
-import com.obterio.cruelars_triforcemod.inventory.cruelars_triforcemod;
-
-import java.util.Objects;
-
-import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
-import net.minecraft.client.renderer.block.model.ModelResourceLocation;
-import net.minecraft.item.Item;
-import net.minecraftforge.client.model.ModelLoader;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
-
 /**
- * A plain shrine wall block with no tile entity or extra state.
+ * The lower left part of a shrine wall.
  */
-public class Shrine_Wall_Left_Bottom extends Block {
+public class Shrine_Wall_Left_Bottom extends Shrine_Wall {
     public Shrine_Wall_Left_Bottom() {
-        super(Material.field_175972_I);
-        this.func_149663_c("cruelars_triforcemod.shrine_wall_left_bottom");
-        this.setRegistryName("shrine_wall_left_bottom");
-        this.func_149722_s();
-        this.func_149711_c(1000000f);
-        this.func_149647_a(cruelars_triforcemod.CRUELARS_TRIFORCEMOD);
-    }
-
-    @SideOnly(Side.CLIENT)
-    public void initModel() {
-        ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(this), 0,
-                new ModelResourceLocation(Objects.requireNonNull(getRegistryName()), "inventory"));
+        super("shrine_wall_left_bottom");
     }
 }
