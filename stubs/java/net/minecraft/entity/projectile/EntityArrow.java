@@ -1,6 +1,8 @@
 // Stand-in for net.minecraft.entity.projectile.EntityArrow, not the real class.
 package net.minecraft.entity.projectile;
 
+import java.util.Random;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -55,28 +57,42 @@ public abstract class EntityArrow extends Entity
 
 	public void func_184547_a(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy)
 	{
-		float f = -(float) Math.sin(Math.toRadians(yaw)) * (float) Math.cos(Math.toRadians(pitch));
-		float f1 = -(float) Math.sin(Math.toRadians(pitch + pitchOffset));
-		float f2 = (float) Math.cos(Math.toRadians(yaw)) * (float) Math.cos(Math.toRadians(pitch));
-		this.func_70186_c(f, f1, f2, velocity, inaccuracy);
-		this.field_70159_w += shooter.field_70159_w;
-		this.field_70179_y += shooter.field_70179_y;
-		if (!shooter.field_70122_E) this.field_70181_x += shooter.field_70181_x;
+		double[] look = heading(pitch, yaw, pitchOffset);
+		this.func_70186_c(look[0], look[1], look[2], velocity, inaccuracy);
+		addMotionOf(this, shooter);
 	}
 
+	// The direction a shooter with this pitch and yaw looks in.
+	static double[] heading(float pitch, float yaw, float pitchOffset)
+	{
+		return new double[] {-(float) Math.sin(Math.toRadians(yaw)) * (float) Math.cos(Math.toRadians(pitch)), -(float) Math.sin(Math.toRadians(pitch + pitchOffset)), (float) Math.cos(Math.toRadians(yaw)) * (float) Math.cos(Math.toRadians(pitch))};
+	}
+
+	// A projectile carries its shooter's motion along (the vertical part only while the shooter is in the air).
+	static void addMotionOf(Entity projectile, Entity shooter)
+	{
+		projectile.field_70159_w += shooter.field_70159_w;
+		projectile.field_70179_y += shooter.field_70179_y;
+		if (!shooter.field_70122_E) projectile.field_70181_x += shooter.field_70181_x;
+	}
+
+	// Sends the projectile along (x, y, z) at velocity, scattered by inaccuracy, and turns it that way.
+	static void shoot(Entity projectile, Random rand, double x, double y, double z, float velocity, float inaccuracy)
+	{
+		double length = Math.sqrt(x * x + y * y + z * z);
+		x = x / length + rand.nextGaussian() * 0.0075D * inaccuracy;
+		y = y / length + rand.nextGaussian() * 0.0075D * inaccuracy;
+		z = z / length + rand.nextGaussian() * 0.0075D * inaccuracy;
+		projectile.func_70016_h(x * velocity, y * velocity, z * velocity);
+		projectile.field_70177_z = (float) Math.toDegrees(Math.atan2(x, z));
+		projectile.field_70125_A = (float) Math.toDegrees(Math.atan2(y, Math.sqrt(x * x + z * z)));
+		projectile.field_70126_B = projectile.field_70177_z;
+		projectile.field_70127_C = projectile.field_70125_A;
+	}
 
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy)
 	{
-		double length = Math.sqrt(x * x + y * y + z * z);
-		x = x / length + this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
-		y = y / length + this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
-		z = z / length + this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
-		this.func_70016_h(x * velocity, y * velocity, z * velocity);
-		double horizontal = Math.sqrt(x * x + z * z);
-		this.field_70177_z = (float) Math.toDegrees(Math.atan2(x, z));
-		this.field_70125_A = (float) Math.toDegrees(Math.atan2(y, horizontal));
-		this.field_70126_B = this.field_70177_z;
-		this.field_70127_C = this.field_70125_A;
+		shoot(this, this.field_70146_Z, x, y, z, velocity, inaccuracy);
 		this.field_184552_b = 0;
 	}
 

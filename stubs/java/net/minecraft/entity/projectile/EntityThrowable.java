@@ -44,26 +44,14 @@ public abstract class EntityThrowable extends Entity
 
 	public void func_184538_a(Entity entityThrower, float rotationPitchIn, float rotationYawIn, float pitchOffset, float velocity, float inaccuracy)
 	{
-		float f = -(float) Math.sin(Math.toRadians(rotationYawIn)) * (float) Math.cos(Math.toRadians(rotationPitchIn));
-		float f1 = -(float) Math.sin(Math.toRadians(rotationPitchIn + pitchOffset));
-		float f2 = (float) Math.cos(Math.toRadians(rotationYawIn)) * (float) Math.cos(Math.toRadians(rotationPitchIn));
-		this.func_70186_c(f, f1, f2, velocity, inaccuracy);
-		this.field_70159_w += entityThrower.field_70159_w;
-		this.field_70179_y += entityThrower.field_70179_y;
-		if (!entityThrower.field_70122_E) this.field_70181_x += entityThrower.field_70181_x;
+		double[] look = EntityArrow.heading(rotationPitchIn, rotationYawIn, pitchOffset);
+		this.func_70186_c(look[0], look[1], look[2], velocity, inaccuracy);
+		EntityArrow.addMotionOf(this, entityThrower);
 	}
 
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy)
 	{
-		double length = Math.sqrt(x * x + y * y + z * z);
-		x = x / length + this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
-		y = y / length + this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
-		z = z / length + this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
-		this.func_70016_h(x * velocity, y * velocity, z * velocity);
-		this.field_70177_z = (float) Math.toDegrees(Math.atan2(x, z));
-		this.field_70125_A = (float) Math.toDegrees(Math.atan2(y, Math.sqrt(x * x + z * z)));
-		this.field_70126_B = this.field_70177_z;
-		this.field_70127_C = this.field_70125_A;
+		EntityArrow.shoot(this, this.field_70146_Z, x, y, z, velocity, inaccuracy);
 	}
 
 	@Nullable

@@ -2,47 +2,15 @@ package com.obterio.cruelars_triforcemod.gui;
 
 import com.obterio.cruelars_triforcemod.inventory.Cooking_Pot_Container;
 
-import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.util.ResourceLocation;
 
 /**
  * Screen for the cooking pot: five ingredient slots, the meal, and the player's inventory.
  */
-public class Cooking_Pot_GUI extends GuiContainer
+public class Cooking_Pot_GUI extends Container_GUI
 {
-    public static final int WIDTH = 176;
-    public static final int HEIGHT = 166;
-
-    private static final ResourceLocation background = new ResourceLocation("cruelars_triforcemod", "textures/gui/cooking_pot.png");
-
     public Cooking_Pot_GUI(Cooking_Pot_Container container)
     {
-        super(container);
-
-        this.field_146999_f = WIDTH;
-        this.field_147000_g = HEIGHT;
-    }
-
-    /**
-     * Draws the screen and all the components in it.
-     */
-    @Override
-    public void func_73863_a(int mouseX, int mouseY, float partialTicks)
-    {
-        this.func_146276_q_();
-        super.func_73863_a(mouseX, mouseY, partialTicks);
-        this.func_191948_b(mouseX, mouseY);
-    }
-
-    /**
-     * Draws the background layer of this container (behind the items).
-     */
-    protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
-    {
-        this.field_146297_k.func_110434_K().func_110577_a(background);
-
-        int i = this.field_147003_i;
-        int j = this.field_147009_r;
-        this.func_73729_b(i, j, 0, 0, this.field_146999_f, this.field_147000_g);
+        super(container, new ResourceLocation("cruelars_triforcemod", "textures/gui/cooking_pot.png"), 176, 166);
     }
 }
