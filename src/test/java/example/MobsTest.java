@@ -34,6 +34,7 @@ import com.obterio.cruelars_triforcemod.init.ModItems;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityIronGolem;
 import net.minecraft.entity.monster.EntityMob;
@@ -300,6 +301,8 @@ class MobsTest
 	void ganondorfAndMajorasMaskFightUnderBossBarsAndDropTheirLoot() throws Exception
 	{
 		Object[][] bosses = {{Ganondorf.class, Ganondorf.RESOURCE_LOCATION, "Ganondorf"}, {MajorasMask.class, MajorasMask.RESOURCE_LOCATION, "MajorasMask"}};
+		// Ganondorf's sword adds 52 to his hit; the player has the health to take it.
+		player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1000.0D);
 		for (Object[] kind : bosses)
 		{
 			reset();
@@ -321,6 +324,7 @@ class MobsTest
 			assertTrue(boss instanceof Ganondorf || drops().contains(ModItems.majoras_mask));
 			assertTrue(tickUntil(20, () -> bar.func_186757_c().isEmpty()));
 		}
+		player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
 	}
 
 	@Test

@@ -258,6 +258,10 @@ class WeaponsTest
 		}
 		assertEquals(Arrays.asList("36", "Damage++"), tooltip(ModItems.lynel_sword_damage2, new ItemStack(ModItems.lynel_sword_damage2)));
 		assertEquals(Arrays.asList("2", "Death Strike"), tooltip(ModItems.tree_branch_deathstrike, new ItemStack(ModItems.tree_branch_deathstrike)));
+		// Held, the type's damage adds to the material's: 1 (hand) + 23 (material) + 36.
+		inventory.set(0, new ItemStack(ModItems.lynel_sword_damage2));
+		host.tick(1);
+		assertEquals(60.0D, player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 	}
 
 	@Test
