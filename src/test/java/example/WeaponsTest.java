@@ -331,6 +331,7 @@ class WeaponsTest
 		host.tick(1);
 		assertEquals(1.0D, player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e());
 		assertEquals(1.0F, player.func_110143_aJ());
+		assertEquals(2048.0D, player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 		ItemStack obliterator = player.func_184614_ca();
 		for (int hit = 0; hit < 2; hit++)
 		{
@@ -346,6 +347,7 @@ class WeaponsTest
 		assertEquals(third.func_110138_aP() - 1.0F, third.func_110143_aJ());
 		host.tick(599);
 		assertEquals(2, obliterator.func_77952_i());
+		assertEquals(2.0D, player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 		host.tick(1);
 		assertEquals(0, obliterator.func_77952_i());
 	}

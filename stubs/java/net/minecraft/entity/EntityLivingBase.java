@@ -7,6 +7,7 @@ import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.annotation.Nullable;
 
@@ -276,17 +277,19 @@ public abstract class EntityLivingBase extends Entity
 		return EnumHandSide.RIGHT;
 	}
 
-	// Applies the attribute modifiers of what is held and worn, as the slots change.
+	// Applies the attribute modifiers of what is held and worn, as the slots change: another item,
+	// count, damage or tag is a change.
 	private void updateEquipmentModifiers()
 	{
 		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values())
 		{
 			ItemStack previous = this.appliedEquipment.get(slot);
 			ItemStack current = this.func_184582_a(slot);
-			if (previous == current) continue;
+			if (previous != null && previous.func_77973_b() == current.func_77973_b() && previous.func_190916_E() == current.func_190916_E()
+					&& previous.func_77952_i() == current.func_77952_i() && Objects.equals(previous.func_77978_p(), current.func_77978_p())) continue;
 			if (previous != null && !previous.func_190926_b()) this.applyModifiers(previous.func_77973_b().getAttributeModifiers(slot, previous), false);
 			if (!current.func_190926_b()) this.applyModifiers(current.func_77973_b().getAttributeModifiers(slot, current), true);
-			this.appliedEquipment.put(slot, current);
+			this.appliedEquipment.put(slot, current.func_77946_l());
 		}
 	}
 
