@@ -301,7 +301,7 @@ class MobsTest
 	void ganondorfAndMajorasMaskFightUnderBossBarsAndDropTheirLoot() throws Exception
 	{
 		Object[][] bosses = {{Ganondorf.class, Ganondorf.RESOURCE_LOCATION, "Ganondorf"}, {MajorasMask.class, MajorasMask.RESOURCE_LOCATION, "MajorasMask"}};
-		// Ganondorf's sword adds 52 to his hit; the player has the health to take it.
+		// Ganondorf's sword gives his hit 47; the player has the health to take it.
 		player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1000.0D);
 		for (Object[] kind : bosses)
 		{

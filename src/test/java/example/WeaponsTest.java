@@ -258,10 +258,10 @@ class WeaponsTest
 		}
 		assertEquals(Arrays.asList("36", "Damage++"), tooltip(ModItems.lynel_sword_damage2, new ItemStack(ModItems.lynel_sword_damage2)));
 		assertEquals(Arrays.asList("2", "Death Strike"), tooltip(ModItems.tree_branch_deathstrike, new ItemStack(ModItems.tree_branch_deathstrike)));
-		// Held, the type's damage adds to the material's: 1 (hand) + 23 (material) + 36.
+		// Held, the type's damage takes the place of the material's: 1 (hand) + 36.
 		inventory.set(0, new ItemStack(ModItems.lynel_sword_damage2));
 		host.tick(1);
-		assertEquals(60.0D, player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+		assertEquals(37.0D, player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 	}
 
 	@Test
@@ -286,6 +286,9 @@ class WeaponsTest
 		assertSame(ModItems.true_master_sword, back.func_77973_b());
 		assertEquals(2, ModItems.true_master_sword.getUpgradeCount(back));
 		assertEquals(0, back.func_77952_i());
+		host.tick(1);
+		// Each upgrade adds 10 to its 29: 1 (hand) + 29 + 20.
+		assertEquals(50.0D, player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 
 		back.func_77964_b(39);
 		back.func_77973_b().func_77644_a(back, pigAhead(1.0D), player);

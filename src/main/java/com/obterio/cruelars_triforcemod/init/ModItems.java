@@ -116,7 +116,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import java.util.UUID;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.init.SoundEvents;
@@ -533,12 +532,6 @@ public class ModItems {
     public static Goddess_Crest goddess_crest_active;
     @GameRegistry.ObjectHolder("cruelars_triforcemod:goddess_crest_inactive")
     public static Goddess_Crest goddess_crest_inactive;
-
-    /**
-     * The mod's swords add their attack damage under this UUID, beside the material damage that
-     * ItemSword adds under its own.
-     */
-    public static final UUID WEAPON_MODIFIER = UUID.fromString("03b3701e-cf47-4198-88ee-630d1f8043f1");
 
     //TOOL MATERIALS
     public static final Item.ToolMaterial mastermetal = EnumHelper.addToolMaterial(

@@ -73,7 +73,7 @@ public abstract class AbstractSpecialWeapon extends ItemSword {
 
     /**
      * In the main hand only, adds attack_damage as an operation-0 (additive) modifier under the
-     * ModItems.WEAPON_MODIFIER UUID. It sits next to whatever the superclass already put in the multimap.
+     * field_111210_e UUID, in place of the material's modifier that the superclass put there.
      * attack_damage stays 0.0 unless a subclass sets it.
      */
     @Override
@@ -81,8 +81,9 @@ public abstract class AbstractSpecialWeapon extends ItemSword {
             ItemStack itemStack) {
         Multimap<String, AttributeModifier> multimap = super.getAttributeModifiers(entityEquipmentSlot, itemStack);
         if (entityEquipmentSlot == EntityEquipmentSlot.MAINHAND) {
+            multimap.removeAll(SharedMonsterAttributes.field_111264_e.func_111108_a());
             multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
-                    new AttributeModifier(ModItems.WEAPON_MODIFIER, "Weapon modifier", attack_damage, 0));
+                    new AttributeModifier(field_111210_e, "Weapon modifier", attack_damage, 0));
         }
         return multimap;
     }

@@ -60,7 +60,7 @@ public class Megaton_Hammer extends ItemLongsword {
         // Only the main hand gets the bonus; other slots return the base class map unchanged.
         if (entityEquipmentSlot == EntityEquipmentSlot.MAINHAND) {
             // Operation 0 adds attack_damage, here 29, to the attribute.
-            multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(ModItems.WEAPON_MODIFIER, "Weapon modifier", attack_damage, 0));
+            multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", attack_damage, 0));
         }
         return multimap;
     }

@@ -75,7 +75,7 @@ public class Powered_Master_Sword extends ItemSword {
 		final Multimap<String, AttributeModifier> multimap = super.func_111205_h(entityEquipmentSlot);
 		if (entityEquipmentSlot == EntityEquipmentSlot.MAINHAND) {
 			// Operation 1 with amount 60.
-			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(ModItems.WEAPON_MODIFIER, "Weapon modifier", 60D, 1));
+			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", 60D, 1));
 		}
 		return multimap;
 	}

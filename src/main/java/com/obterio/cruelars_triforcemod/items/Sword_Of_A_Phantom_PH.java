@@ -44,7 +44,7 @@ public class Sword_Of_A_Phantom_PH extends ItemSword {
 		// Only the main hand gets the modifier. Operation 0 adds attack_damage as a flat amount to
 		// the modifiers from super.
 		if(slot == EntityEquipmentSlot.MAINHAND) {
-			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(ModItems.WEAPON_MODIFIER, "Weapon modifier", attack_damage, 0));
+			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", attack_damage, 0));
 		}
 		
 		return multimap;

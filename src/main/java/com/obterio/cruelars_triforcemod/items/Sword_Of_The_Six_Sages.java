@@ -48,7 +48,8 @@ public class Sword_Of_The_Six_Sages extends ItemLongsword {
 		
 		// Other slots get just the modifiers from super. Operation 0 adds 47 as a flat amount.
 		if(slot == EntityEquipmentSlot.MAINHAND) {
-			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(ModItems.WEAPON_MODIFIER, "Weapon modifier", attack_damage, 0));
+			multimap.removeAll(SharedMonsterAttributes.field_111264_e.func_111108_a());
+			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", attack_damage, 0));
 		}
 		
 		return multimap;

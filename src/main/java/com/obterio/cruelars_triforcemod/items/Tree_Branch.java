@@ -99,7 +99,8 @@ public class Tree_Branch extends AbstractSpecialWeapon {
 	public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack) {
 		Multimap<String, AttributeModifier> multimap = super.getAttributeModifiers(slot, stack);
 		
-		if (slot == EntityEquipmentSlot.MAINHAND) multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(ModItems.WEAPON_MODIFIER, "Weapon modifier", attack_damage, 1));
+		if (slot == EntityEquipmentSlot.MAINHAND) multimap.removeAll(SharedMonsterAttributes.field_111264_e.func_111108_a());
+		if (slot == EntityEquipmentSlot.MAINHAND) multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", attack_damage, 1));
 		
 		return multimap;
 	}
