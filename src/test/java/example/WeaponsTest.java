@@ -240,7 +240,7 @@ class WeaponsTest
 	}
 
 	@Test
-	void everyWeaponTypeIsAnItemOfEachSwordFamilyWithItsDamageAndTooltip()
+	void everyWeaponTypeIsAnItemOfEachSwordFamilyWithItsDamageAndTooltipAndARandomOneRolls()
 	{
 		Class<?>[] families = {Lynel_Sword.class, Tree_Branch.class, Travelers_Sword.class, Soldiers_Broadsword.class, Knights_Broadsword.class};
 		String[][] damages = {{"24", "30", "36"}, {"2", "3", "4"}, {"5", "6", "8"}, {"14", "17", "19"}, {"26", "29", "31"}};
@@ -260,8 +260,12 @@ class WeaponsTest
 		assertEquals(Arrays.asList("2", "Death Strike"), tooltip(ModItems.tree_branch_deathstrike, new ItemStack(ModItems.tree_branch_deathstrike)));
 		// Held, the type's damage takes the place of the material's: 1 (hand) + 36.
 		inventory.set(0, new ItemStack(ModItems.lynel_sword_damage2));
+		inventory.set(1, new ItemStack(ModItems.lynel_sword));
 		host.tick(1);
 		assertEquals(37.0D, player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+		// A RANDOM one rolls into a variant while carried.
+		Item rolled = inventory.get(1).func_77973_b();
+		assertTrue(rolled instanceof Lynel_Sword && rolled != ModItems.lynel_sword, rolled.getRegistryName().toString());
 	}
 
 	@Test

@@ -13,6 +13,7 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
+import net.minecraft.world.World;
 
 /**
  * The basic class of all swords in this mod. This handles the weapontype and the display name of the different
@@ -70,6 +71,14 @@ public abstract class AbstractSpecialWeapon extends ItemSword {
 
     // Needs to be implemented for each sword.
     protected abstract void setBonusByChance(Entity entity, int chance, ItemStack stack);
+
+    // A RANDOM sword replaces its slot item with a rolled variant, as the bows do.
+    @Override
+    public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
+        if (weaponType == EnumWeaponType.RANDOM) {
+            setBonusByChance(entityIn, itemSlot, stack);
+        }
+    }
 
     /**
      * In the main hand only, adds attack_damage as an operation-0 (additive) modifier under the
