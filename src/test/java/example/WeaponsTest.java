@@ -300,7 +300,12 @@ class WeaponsTest
 		assertSame(ModItems.broken_master_sword, broken.func_77973_b());
 		assertEquals(2, ModItems.broken_master_sword.getUpgradeCount(broken));
 		host.tick(1);
-		world.func_72877_b(world.func_72820_D() + Config.generalConfigs.rechargeTime);
+		long start = world.func_72820_D();
+		// rechargeTime is in seconds.
+		world.func_72877_b(start + Config.generalConfigs.rechargeTime);
+		host.tick(1);
+		assertSame(ModItems.broken_master_sword, player.func_184614_ca().func_77973_b());
+		world.func_72877_b(start + Config.generalConfigs.rechargeTime * 20);
 		host.tick(1);
 		ItemStack recharged = player.func_184614_ca();
 		assertSame(ModItems.true_master_sword, recharged.func_77973_b());
@@ -328,7 +333,8 @@ class WeaponsTest
 		inventory.set(2, broken);
 		host.tick(1);
 		host.tick(Config.generalConfigs.rechargeTime / 2);
-		assertEquals(Arrays.asList("Cooldowntime remaining:          0:15"), tooltip(ModItems.broken_master_sword, broken));
+		// 600 seconds, less 15.
+		assertEquals(Arrays.asList("Cooldowntime remaining:          9:45"), tooltip(ModItems.broken_master_sword, broken));
 	}
 
 	@Test

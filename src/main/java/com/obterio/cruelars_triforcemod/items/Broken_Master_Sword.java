@@ -60,9 +60,9 @@ public class Broken_Master_Sword extends Item {
 	@Override
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
 		// The deadline is stored only once, on the first tick without it: world time plus
-		// rechargeTime, cast to int. For example, time 6000 and rechargeTime 24000 give 30000.
+		// rechargeTime seconds in ticks, cast to int. For example, time 6000 and rechargeTime 600 give 18000.
 		if (!getTagCompoundSafe(stack).func_74764_b("cruelars_triforcemod.cooldown")) {
-			getTagCompoundSafe(stack).func_74768_a("cruelars_triforcemod.cooldown", (int)worldIn.func_72820_D() + Config.generalConfigs.rechargeTime);
+			getTagCompoundSafe(stack).func_74768_a("cruelars_triforcemod.cooldown", (int)worldIn.func_72820_D() + Config.generalConfigs.rechargeTime * 20);
 		}
 
 		// Once the cooldown has passed, the broken sword is replaced by the true master sword.
