@@ -283,13 +283,15 @@ class WeaponsTest
 		assertSame(ModItems.powered_master_sword, powered.func_77973_b());
 		assertEquals(2, ModItems.powered_master_sword.getUpgradeCount(powered));
 		assertEquals(94, powered.func_77952_i());
+		powered.func_77973_b().func_77644_a(powered, pigAhead(1.0D), player);
+		assertSame(powered, player.func_184614_ca());
 
 		ganondorf.func_70106_y();
 		host.tick(1);
 		ItemStack back = player.func_184614_ca();
 		assertSame(ModItems.true_master_sword, back.func_77973_b());
 		assertEquals(2, ModItems.true_master_sword.getUpgradeCount(back));
-		assertEquals(0, back.func_77952_i());
+		assertEquals(20, back.func_77952_i());
 		host.tick(1);
 		// Each upgrade adds 10 to its 29: 1 (hand) + 29 + 20.
 		assertEquals(50.0D, player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());

@@ -60,9 +60,8 @@ public class Powered_Master_Sword extends ItemSword {
 				True_Master_Sword true_master_sword = ModItems.true_master_sword;
 				stack = new ItemStack(true_master_sword);
 				true_master_sword.setUpgradeCount(upgradecount, stack);
-				// Integer division rescales the damage: 187 gives 0, 188 gives 40 and 400 gives
-				// 80.
-				stack.func_77964_b(40 * (damage/188));
+				// Rescales wear from a 188 scale to 40, multiplying before dividing: 94 becomes 20.
+				stack.func_77964_b(40 * damage / 188);
 				entityIn.func_174820_d(itemSlot, stack);
 			}
 		}
@@ -111,8 +110,8 @@ public class Powered_Master_Sword extends ItemSword {
 		// Read first because the stack may be swapped below.
 		int upgradeCount = getUpgradeCount(stack);
 		stack.func_77972_a(1, attacker);
-		// From 40 damage on, the main hand gets a broken sword carrying the same upgrade count.
-		if(stack.func_77952_i() >= 40) {
+		// From 188 damage on, the main hand gets a broken sword carrying the same upgrade count.
+		if(stack.func_77952_i() >= 188) {
 			Broken_Master_Sword broken_master_sword = ModItems.broken_master_sword;
 			stack = new ItemStack(broken_master_sword);
 			broken_master_sword.setUpgradeCount(upgradeCount, stack);
