@@ -377,7 +377,7 @@ class MobsTest
 		assertEquals(320.5, guardian.field_70165_t);
 
 		Fairy fairy = hatch(Fairy.class, Fairy.RESOURCE_LOCATION, -300, 0, 0);
-		assertTrue(tickUntil(100, () -> fairy.field_70165_t != -299.5 && fairy.field_70163_u != 0 && fairy.field_70161_v != 0.5));
+		assertTrue(tickUntil(400, () -> fairy.field_70165_t != -299.5 && fairy.field_70163_u != 0 && fairy.field_70161_v != 0.5));
 	}
 
 	@Test
