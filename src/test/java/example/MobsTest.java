@@ -35,6 +35,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityIronGolem;
 import net.minecraft.entity.monster.EntityMob;
@@ -302,7 +303,8 @@ class MobsTest
 	{
 		Object[][] bosses = {{Ganondorf.class, Ganondorf.RESOURCE_LOCATION, "Ganondorf"}, {MajorasMask.class, MajorasMask.RESOURCE_LOCATION, "MajorasMask"}};
 		// Ganondorf's sword gives his hit 47; the player has the health to take it.
-		player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1000.0D);
+		AttributeModifier boost = new AttributeModifier("boost", 1000.0D, 0);
+		player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(boost);
 		for (Object[] kind : bosses)
 		{
 			reset();
@@ -324,7 +326,7 @@ class MobsTest
 			assertTrue(boss instanceof Ganondorf || drops().contains(ModItems.majoras_mask));
 			assertTrue(tickUntil(20, () -> bar.func_186757_c().isEmpty()));
 		}
-		player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
+		player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111124_b(boost);
 	}
 
 	@Test

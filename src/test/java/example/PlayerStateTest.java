@@ -18,7 +18,7 @@ import com.obterio.cruelars_triforcemod.capabilities.RupeeCounterProvider;
 import com.obterio.cruelars_triforcemod.capabilities.RupeeValueProvider;
 import com.obterio.cruelars_triforcemod.capabilities.TriforceProvider;
 import com.obterio.cruelars_triforcemod.init.ModItems;
-import com.obterio.cruelars_triforcemod.util.AbilityHandler;
+import com.obterio.cruelars_triforcemod.util.PlayerHealthHandler;
 
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
@@ -58,17 +58,13 @@ class PlayerStateTest
 		host = new ExampleHost(Side.CLIENT, runDir.toFile()).boot();
 	}
 
-	// Each test starts from a survival player with an empty hand and default state on both sides.
+	// Each test starts from a survival player with an empty inventory and default state on both sides: the
+	// player is reset and respawns, as after a death.
 	@BeforeEach
 	void resetState()
 	{
-		host.player.field_71075_bZ.field_75098_d = false;
-		host.player.field_71071_by.func_70299_a(0, ItemStack.field_190927_a);
-		for (EntityPlayer player : new EntityPlayer[] {host.player, clientPlayer()})
-		{
-			player.func_70020_e(new EntityPlayerMP(host.server, host.server.field_71305_c[0], "Player").func_189511_e(new NBTTagCompound()));
-		}
-		AbilityHandler.healthcontainersChanged = true;
+		host.player.func_70020_e(new EntityPlayerMP(host.server, host.server.field_71305_c[0], "Player").func_189511_e(new NBTTagCompound()));
+		host.player = host.server.func_184103_al().func_72368_a(host.player, 0, false);
 		host.tick(1);
 	}
 
@@ -113,14 +109,15 @@ class PlayerStateTest
 	@Test
 	void capabilitiesAreSavedReadBackCopiedOnRespawnAndSynced()
 	{
-		host.command("/rupee set 42");
+		use(ModItems.big_wallet);
+		host.command("/rupee set 640");
 		host.command("/triforce ofWisdom true");
 		use(ModItems.heartcontainer);
 		EntityPlayerMP before = host.player;
 
 		NBTTagCompound saved = before.func_189511_e(new NBTTagCompound()).func_74775_l("ForgeCaps");
-		assertEquals(42, saved.func_74775_l("cruelars_triforcemod:rupeecount").func_74762_e("cruelars_triforcemod.rupees"));
-		assertEquals(500, saved.func_74775_l("cruelars_triforcemod:rupeecount").func_74762_e("cruelars_triforcemod.maxrupees"));
+		assertEquals(640, saved.func_74775_l("cruelars_triforcemod:rupeecount").func_74762_e("cruelars_triforcemod.rupees"));
+		assertEquals(1000, saved.func_74775_l("cruelars_triforcemod:rupeecount").func_74762_e("cruelars_triforcemod.maxrupees"));
 		assertEquals(1, saved.func_74775_l("cruelars_triforcemod:heartcount").func_74762_e("cruelars_triforcemod.usedheartcontainer"));
 		assertTrue(saved.func_74775_l("cruelars_triforcemod:triforce").func_74767_n("cruelars_triforcemod.wisdom_triforce"));
 		assertTrue(saved.func_74764_b("cruelars_triforcemod:rupeevalue"));
@@ -133,6 +130,8 @@ class PlayerStateTest
 		host.player = host.server.func_184103_al().func_72368_a(before, 0, false);
 		assertTrue(host.player != before && clientPlayer() != oldClient);
 		assertSynced();
+		host.tick(1);
+		assertEquals(16.0F, host.player.func_110138_aP());
 
 		// Quits (saved) and joins again: the saved state is read back and sent to a fresh client.
 		NBTTagCompound quit = host.player.func_189511_e(new NBTTagCompound());
@@ -152,8 +151,8 @@ class PlayerStateTest
 	{
 		for (EntityPlayer player : new EntityPlayer[] {host.player, clientPlayer()})
 		{
-			assertEquals(42, rupees(player).getRupeeContainer());
-			assertEquals(500, rupees(player).getMaxValue());
+			assertEquals(640, rupees(player).getRupeeContainer());
+			assertEquals(1000, rupees(player).getMaxValue());
 			assertEquals(1, hearts(player).getUsedHeartContainer());
 			assertTrue(triforce(player).hasWisdom() && !triforce(player).hasPower());
 		}
@@ -164,6 +163,9 @@ class PlayerStateTest
 	{
 		assertEquals(Arrays.asList("§fPlayer's rupeescount is now 40"), host.command("/rupee set 40"));
 		assertEquals(Arrays.asList("§fPlayer's rupeescount is now 50"), host.command("/rupee add 10"));
+		assertEquals(Arrays.asList("§fPlayer's rupeescount is now 350"), host.command("/rupee add 300"));
+		assertEquals(350, PlayerHealthHandler.rupees);
+		assertEquals(Arrays.asList("§fPlayer's rupeescount is now 50"), host.command("/rupee add -300"));
 		assertEquals(50, rupees(host.player).getRupeeContainer());
 		assertEquals(50, rupees(clientPlayer()).getRupeeContainer());
 		assertEquals(Arrays.asList("§fYour Rupee Capacity is 500"), host.command("/rupee getmax"));
@@ -250,6 +252,14 @@ class PlayerStateTest
 		host.tick(1);
 		assertEquals(27, hearts(host.player).getUsedHeartContainer());
 		assertEquals(120.0F, host.player.func_110138_aP());
+
+		// One_Hit_Obliterator holds the maximum at 1 only while it is selected.
+		host.player.field_71071_by.func_70299_a(0, new ItemStack(ModItems.one_hit_obliterator));
+		host.tick(1);
+		assertEquals(1.0F, host.player.func_110138_aP());
+		host.player.field_71071_by.field_70461_c = 1;
+		host.tick(1);
+		assertEquals(120.0F, host.player.func_110138_aP());
 	}
 
 	@Test
@@ -266,6 +276,15 @@ class PlayerStateTest
 			assertEquals(worth[i], rupees(clientPlayer()).getRupeeContainer());
 			assertTrue(host.player.field_71071_by.func_70301_a(0).func_190926_b());
 		}
+		// A rupee in the off hand is used up itself; main inventory slot 0 is left alone.
+		host.command("/rupee set 0");
+		host.player.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151034_e));
+		host.player.field_71071_by.field_184439_c.set(0, new ItemStack(ModItems.green_rupee));
+		host.tick(2);
+		assertEquals(1, rupees(host.player).getRupeeContainer());
+		assertEquals(1, host.player.field_71071_by.func_70301_a(0).func_190916_E());
+		assertTrue(host.player.field_71071_by.field_184439_c.get(0).func_190926_b());
+
 		host.command("/rupee set 450");
 		host.player.field_71071_by.func_70299_a(0, new ItemStack(ModItems.purple_rupee, 2, 0, null));
 		host.tick(2);

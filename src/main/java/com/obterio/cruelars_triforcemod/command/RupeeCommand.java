@@ -119,10 +119,11 @@ public class RupeeCommand extends CommandBase {
 							// rebuilt. For example, holding 40 and adding 10 gives 50 to the
 							// handler and the message.
 							int oldrupees = rupees.getRupeeContainer();
+							boolean fits = rupees.canIncrease(amount);
 							rupees.increaseRupeeContainer(amount);
 							Cruelars_Triforcemod_Core.network.sendTo(new PacketRupees(rupees.getRupeeContainer()), (EntityPlayerMP) entityIn);
 							Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateRupeeCount((RupeeCountGetter) rupees), (EntityPlayerMP) entityIn);
-							if (rupees.canIncrease(amount)) {
+							if (fits) {
 								PlayerHealthHandler.setRupees(amount + oldrupees);
 								sender.func_145747_a(new TextComponentString(TextFormatting.WHITE + String.format("%s's rupeescount is now %s", ((EntityPlayer) sender).getDisplayNameString(), amount + oldrupees)));
 							} else {

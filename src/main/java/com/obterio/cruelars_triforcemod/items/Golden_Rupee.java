@@ -51,7 +51,7 @@ public class Golden_Rupee extends Item {
                 Cruelars_Triforcemod_Core.network.sendTo(new PacketRupees(count.getRupeeContainer()), (EntityPlayerMP)entityIn);
                 Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateRupeeCount((RupeeCountGetter)count), (EntityPlayerMP)entityIn);
             }
-            ((EntityPlayerMP)entityIn).field_71071_by.func_70301_a(itemSlot).func_190918_g(1);
+            stack.func_190918_g(1);
         }
     }
 }

@@ -61,7 +61,7 @@ public class Silver_Rupee extends Item
 					Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateRupeeCount((RupeeCountGetter) rupees), (EntityPlayerMP) entityIn);
 				}
 				
-				((EntityPlayerMP) entityIn).field_71071_by.func_70301_a(itemSlot).func_190918_g(1);
+				stack.func_190918_g(1);
 			}
 		}
 	}

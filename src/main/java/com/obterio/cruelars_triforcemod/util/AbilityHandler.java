@@ -37,9 +37,10 @@ public class AbilityHandler {
             if (player.func_184607_cu().func_77973_b() != ModItems.one_hit_obliterator)
             {
                 IHeartContainerCount hearths = player.getCapability(HeartContainerCounterProvider.HEARTCOUNT, null);
-                // The stat update runs only while healthcontainersChanged is set, and it clears
-                // the flag, so a later change must set it again to take effect.
-                if (hearths != null && healthcontainersChanged)
+                // The stat update runs while healthcontainersChanged is set or the maximum is not
+                // what the hearts give (after a respawn, or once One_Hit_Obliterator is put
+                // away), and it clears the flag.
+                if (hearths != null && (healthcontainersChanged || player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() != Config.generalConfigs.startingHeart * 4 + hearths.getUsedHeartContainer() * 4))
                 {
                     usedHealthcontainers = hearths.getUsedHeartContainer();
                     // Four per starting heart plus four per used container: 3 starting and 2 used

@@ -74,8 +74,8 @@ public class PlayerEventHandler {
 			player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(Config.generalConfigs.startingHeart * 4 + playerSkills.getUsedHeartContainer() * 4);
 		}
 		if (playerRupees != null) {
-			Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateRupeeCount(playerRupees), (EntityPlayerMP)event.player);
 			Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateRupeeMax(playerRupees), (EntityPlayerMP)event.player);
+			Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateRupeeCount(playerRupees), (EntityPlayerMP)event.player);
 
 			PlayerHealthHandler.setRupees(playerRupees.getRupeeContainer());
 		}
@@ -130,8 +130,8 @@ public class PlayerEventHandler {
 	}
 
 	/**
-	 * Sends the same packets as login, minus the attribute call, so the client sees the values
-	 * onPlayerClone copied.
+	 * Sends the same packets as login, so the client sees the values onPlayerClone copied; the
+	 * maximum health is set again by AbilityHandler on the next update.
 	 */
 	@SubscribeEvent
 	public static void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event)
@@ -148,8 +148,8 @@ public class PlayerEventHandler {
 		}
 
 		if (playerRupees != null) {
-			Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateRupeeCount(playerRupees), (EntityPlayerMP)event.player);
 			Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateRupeeMax(playerRupees), (EntityPlayerMP)event.player);
+			Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateRupeeCount(playerRupees), (EntityPlayerMP)event.player);
 		}
 
 		if (playerTriforce != null) {
