@@ -178,15 +178,8 @@ class BlocksTest
 	@Test
 	void aStrongPlayerDrawsTheMasterSwordFromThePedestalOfTime()
 	{
-		BlockPos pos = new BlockPos(130, 64, 0);
-		clientWorld.func_175656_a(pos, ModBlocks.pedestal_of_time.func_176223_P());
-		placeBlock(ModBlocks.pedestal_of_time, pos);
-		assertTrue(use(world, player, pos, ItemStack.field_190927_a));
-		assertTrue(player.field_71070_bA instanceof Pedestal_Of_Time_Container);
-		assertTrue(host.client.field_71462_r instanceof Pedestal_Of_Time_GUI);
-		host.client.field_71462_r.func_73863_a(0, 0, 0.0F);
-		putInSlot(player, new ItemStack(ModItems.master_sword));
-
+		// Placed, the pedestal holds the configured (by default the master) sword.
+		BlockPos pos = placeBlock(ModBlocks.pedestal_of_time, new BlockPos(130, 64, 0));
 		player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(60.0D);
 		player.func_70606_j(60.0F);
 		player.field_70172_ad = 0;
@@ -194,12 +187,17 @@ class BlocksTest
 		assertEquals(8.0F, player.func_110143_aJ());
 		assertEquals(ModItems.master_sword, player.func_184614_ca().func_77973_b());
 		assertTrue(((Pedestal_Of_Time_TileEntity) world.func_175625_s(pos)).getStack().func_190926_b());
+		// Broken after the draw, it drops no second sword.
+		world.func_175655_b(pos, true);
+		assertFalse(dropsAt(world, pos).contains(ModItems.master_sword));
 	}
 
 	@Test
 	void theSwordStaysForAWeakPlayerAndOtherContentOpensThePedestal()
 	{
-		BlockPos pos = placeBlock(ModBlocks.pedestal_of_time, new BlockPos(133, 64, 0));
+		BlockPos pos = new BlockPos(133, 64, 0);
+		clientWorld.func_175656_a(pos, ModBlocks.pedestal_of_time.func_176223_P());
+		placeBlock(ModBlocks.pedestal_of_time, pos);
 		Pedestal_Of_Time_TileEntity pedestal = (Pedestal_Of_Time_TileEntity) world.func_175625_s(pos);
 		pedestal.setStack(new ItemStack(ModItems.true_master_sword));
 		EntityPlayer weak = new EntityPlayer(world, "Weak") { };
@@ -228,29 +226,20 @@ class BlocksTest
 		pedestal.setStack(new ItemStack(ModItems.goddess_sword));
 		use(world, player, pos, ItemStack.field_190927_a);
 		assertTrue(player.field_71070_bA instanceof Pedestal_Of_Time_Container);
+		assertTrue(host.client.field_71462_r instanceof Pedestal_Of_Time_GUI);
+		host.client.field_71462_r.func_73863_a(0, 0, 0.0F);
 	}
 
 	@Test
-	void thePedestalOfTimeLootTableFollowsTheConfig()
+	void thePedestalOfTimeIsPlacedWithTheConfiguredSwordInItsSlot()
 	{
 		Config.PedestalSword before = Config.generalConfigs.SwordInPedestalOfTime;
-		try
-		{
-			Config.generalConfigs.SwordInPedestalOfTime = Config.PedestalSword.GODDESSSWORD;
-			Pedestal_Of_Time_TileEntity pedestal = (Pedestal_Of_Time_TileEntity) world.func_175625_s(placeBlock(ModBlocks.pedestal_of_time, new BlockPos(136, 64, 0)));
-			pedestal.fillWithLoot(player);
-			assertEquals(ModItems.goddess_sword, pedestal.getStack().func_77973_b());
-			assertEquals("cruelars_triforcemod:chest/pedestal_of_time_goddesssword",
-					new Pedestal_Of_Time_Container(player.field_71071_by, pedestal).func_184276_b().toString());
-			Config.generalConfigs.SwordInPedestalOfTime = Config.PedestalSword.MASTERSWORD;
-			pedestal = (Pedestal_Of_Time_TileEntity) world.func_175625_s(placeBlock(ModBlocks.pedestal_of_time, new BlockPos(139, 64, 0)));
-			pedestal.fillWithLoot(null);
-			assertEquals(ModItems.master_sword, pedestal.getStack().func_77973_b());
-		}
-		finally
-		{
-			Config.generalConfigs.SwordInPedestalOfTime = before;
-		}
+		Config.generalConfigs.SwordInPedestalOfTime = Config.PedestalSword.GODDESSSWORD;
+		BlockPos pos = placeBlock(ModBlocks.pedestal_of_time, new BlockPos(136, 64, 0));
+		Config.generalConfigs.SwordInPedestalOfTime = before;
+		assertEquals(ModItems.goddess_sword, ((Pedestal_Of_Time_TileEntity) world.func_175625_s(pos)).getStack().func_77973_b());
+		world.func_175655_b(pos, true);
+		assertTrue(dropsAt(world, pos).contains(ModItems.goddess_sword));
 	}
 
 	@Test
@@ -310,6 +299,8 @@ class BlocksTest
 		// Open past the recount of its users (every 200 ticks), the lid stays up.
 		host.tick(200);
 		assertEquals(1.0F, chest.lidAngle);
+		EnemyChest_TileEntity clientChest = (EnemyChest_TileEntity) clientWorld.func_175625_s(pos);
+		assertEquals(1.0F, clientChest.lidAngle);
 		player.field_71070_bA.func_184996_a(0, 0, ClickType.PICKUP, player);
 		assertEquals(loot, player.field_71071_by.func_70445_o().func_77973_b());
 		player.field_71071_by.func_70437_b(ItemStack.field_190927_a);
@@ -317,10 +308,30 @@ class BlocksTest
 		player.field_71070_bA = null;
 		host.tick(10);
 		assertEquals(0.0F, chest.lidAngle);
+		assertEquals(0.0F, clientChest.lidAngle);
 
 		assertTrue(chest.getStack().func_190926_b());
 		bloodMoon();
 		assertFalse(chest.getStack().func_190926_b());
+	}
+
+	@Test
+	void eachEnemyChestKeepsItsOwnLockAndLooting()
+	{
+		BlockPos guarded = placeBlock(ModBlocks.enemyChest, new BlockPos(330, 64, 300));
+		Bokoblin bokoblin = new Bokoblin(world);
+		bokoblin.func_70107_b(334, 64, 300);
+		world.func_72838_d(bokoblin);
+		BlockPos unguarded = placeBlock(ModBlocks.enemyChest, new BlockPos(360, 64, 300));
+		host.tick(1);
+		use(world, player, unguarded, ItemStack.field_190927_a);
+		assertTrue(player.field_71070_bA instanceof EnemyChestContainer);
+		player.field_71070_bA.func_75134_a(player);
+		player.field_71070_bA = null;
+		host.tick(1);
+		use(world, player, guarded, ItemStack.field_190927_a);
+		bokoblin.func_70106_y();
+		assertNull(player.field_71070_bA);
 	}
 
 	@Test

@@ -100,6 +100,20 @@ class CookingPotTest
 	}
 
 	@Test
+	void takingWarmMilkLeavesTheBucketInThePot()
+	{
+		BlockPos pos = new BlockPos(3, 64, 0);
+		host.world().func_175656_a(pos, ModBlocks.cooking_pot.func_176223_P());
+		host.world().func_180495_p(pos).func_177230_c().func_180639_a(host.world(), pos, host.world().func_180495_p(pos), host.player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+		Container pot = host.player.field_71070_bA;
+		put(pot, 0, new ItemStack(Items.field_151117_aB));
+		host.player.field_71071_by.func_70437_b(ItemStack.field_190927_a);
+		pot.func_184996_a(5, 0, ClickType.PICKUP, host.player);
+		assertSame(ModItems.warm_milk, host.player.field_71071_by.func_70445_o().func_77973_b());
+		assertSame(Items.field_151133_ar, pot.func_75139_a(0).func_75211_c().func_77973_b());
+	}
+
+	@Test
 	void matchingDependsOnTheGridsOwnerAndItsItems()
 	{
 		Cooking_Pot_Container pot = new Cooking_Pot_Container(host.player.field_71071_by, host.world(), new BlockPos(0, 64, 0));

@@ -290,6 +290,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public void func_176213_c(World world, BlockPos pos, IBlockState state) {
 	}
 
+	// A block event (World.func_175641_c) reached this block; true sends it on to the clients.
+	public boolean func_189539_a(IBlockState state, World world, BlockPos pos, int id, int param) {
+		return false;
+	}
+
 	public void func_180663_b(World world, BlockPos pos, IBlockState state) {
 	}
 

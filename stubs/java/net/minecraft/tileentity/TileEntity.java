@@ -125,6 +125,11 @@ public abstract class TileEntity implements ICapabilityProvider {
 	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity packet) {
 	}
 
+	// A block event that the block hands on; true when it was taken.
+	public boolean func_145842_c(int id, int type) {
+		return false;
+	}
+
 	// Forge keeps a vanilla tile entity while its block stays; a mod's one only while its state stays.
 	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
 		return getClass().getName().startsWith("net.minecraft.") ? oldState.func_177230_c() != newState.func_177230_c() : oldState != newState;

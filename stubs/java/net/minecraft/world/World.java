@@ -218,9 +218,13 @@ public class World implements IBlockAccess {
 		return field_184151_B;
 	}
 
-	// Sounds, light, block events and client updates have no effect here; particles are only kept in the list.
+	// A block event goes to the block here, while it is still that block.
 	public void func_175641_c(BlockPos pos, Block block, int id, int param) {
+		IBlockState state = func_180495_p(pos);
+		if (state.func_177230_c() == block) block.func_189539_a(state, this, pos, id, param);
 	}
+
+	// Sounds, light and client updates have no effect here; particles are only kept in the list.
 
 	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 	}

@@ -8,9 +8,13 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.storage.MapStorage;
 import net.minecraft.world.storage.WorldInfo;
 import net.minecraft.world.storage.loot.LootTableManager;
@@ -33,6 +37,15 @@ public class WorldServer extends World {
 		if (func_82736_K().func_82766_b("doMobSpawning")) {
 			entitySpawner.func_77192_a(this, func_175659_aa() != EnumDifficulty.PEACEFUL, true, func_82737_E() % 400L == 0L);
 		}
+	}
+
+	// A block event that the server's block takes goes on to the client world's copy of the block, as the
+	// game sends it to the players near it.
+	@Override
+	public void func_175641_c(BlockPos pos, Block block, int id, int param) {
+		IBlockState state = func_180495_p(pos);
+		Minecraft mc = Minecraft.func_71410_x();
+		if (state.func_177230_c() == block && block.func_189539_a(state, this, pos, id, param) && mc != null && mc.field_71441_e != null) mc.field_71441_e.func_175641_c(pos, block, id, param);
 	}
 
 	// The entity tracker's part: the players who track each entity, by the range Forge registered it with.

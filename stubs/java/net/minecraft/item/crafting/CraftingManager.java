@@ -7,6 +7,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.world.World;
@@ -40,5 +41,11 @@ public class CraftingManager {
 	public static ItemStack func_82787_a(InventoryCrafting inv, World world) {
 		IRecipe recipe = func_192413_b(inv, world);
 		return recipe == null ? ItemStack.field_190927_a : recipe.func_77572_b(inv);
+	}
+
+	// What stays in each grid slot after crafting: the matching recipe's leftovers (nothing when none matches).
+	public static NonNullList<ItemStack> func_180303_b(InventoryCrafting inv, World world) {
+		IRecipe recipe = func_192413_b(inv, world);
+		return recipe == null ? NonNullList.func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a) : recipe.func_179532_b(inv);
 	}
 }

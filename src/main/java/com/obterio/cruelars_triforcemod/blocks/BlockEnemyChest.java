@@ -113,6 +113,14 @@ public class BlockEnemyChest extends Block
 		return true;
 	}
 
+	// Block events go on to the tile entity, as the game's container blocks hand them.
+	@Override
+	public boolean func_189539_a(IBlockState state, World world, BlockPos pos, int id, int param)
+	{
+		TileEntity tileEntity = world.func_175625_s(pos);
+		return tileEntity != null && tileEntity.func_145842_c(id, param);
+	}
+
 	@Override
 	public void func_180663_b(World worldIn, BlockPos pos, IBlockState state)
 	{
@@ -142,12 +150,12 @@ public class BlockEnemyChest extends Block
 
 		TileEntity tileEntity = world.func_175625_s(blockPos);
 
-		if (!(tileEntity instanceof EnemyChest_TileEntity) || EnemyChest_TileEntity.locked)
+		if (!(tileEntity instanceof EnemyChest_TileEntity) || ((EnemyChest_TileEntity) tileEntity).locked)
 		{
 			return true;
 		}
 
-		EnemyChest_TileEntity.wasLooted = true;
+		((EnemyChest_TileEntity) tileEntity).wasLooted = true;
 		entityPlayer.openGui(Cruelars_Triforcemod_Core.instance, GUI_ID, world, blockPos.func_177958_n(),
 				blockPos.func_177956_o(), blockPos.func_177952_p());
 		return true;

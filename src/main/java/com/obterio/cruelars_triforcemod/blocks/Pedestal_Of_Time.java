@@ -31,6 +31,8 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.ItemStackHandler;
 
 /**
  * Block with one horizontal FACING property and a Pedestal_Of_Time_TileEntity at every position,
@@ -71,6 +73,12 @@ public class Pedestal_Of_Time extends Block
 			{
 				((Pedestal_Of_Time_TileEntity) tileEntity).setCustomInventoryName(stack.func_82833_r());
 			}
+		}
+
+		// Filled once from its loot table (Config SwordInPedestalOfTime), on the server side.
+		if (!world.field_72995_K)
+		{
+			((Pedestal_Of_Time_TileEntity) world.func_175625_s(pos)).fillWithLoot(null);
 		}
 	}
 
@@ -179,12 +187,12 @@ public class Pedestal_Of_Time extends Block
 					{
 						entityPlayer.func_70097_a(ModDamageSources.MASTERSWORD, 52.0F);
 						// The pedestal's stack is handed to the slot of the clicking hand, then
-						// the pedestal is set to empty, so the sword is never in both.
+						// the pedestal's slot is emptied (with its stack), so the sword is never in both.
 						entityPlayer.func_184201_a(
 								enumHand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND
 										: EntityEquipmentSlot.OFFHAND,
 								((Pedestal_Of_Time_TileEntity) tileEntity).getStack());
-						((Pedestal_Of_Time_TileEntity) tileEntity).setStack(ItemStack.field_190927_a);
+						((ItemStackHandler) tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)).setStackInSlot(0, ItemStack.field_190927_a);
 					}
 					else if (world.func_175659_aa() == EnumDifficulty.PEACEFUL
 							|| world.func_175659_aa() == EnumDifficulty.EASY)

@@ -8,6 +8,7 @@ import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -44,13 +45,15 @@ public class Cooking_Pot_Container extends Container
 				return false;
 			}
 
-			// Taking the meal uses up one of every ingredient.
+			// Taking the meal uses up one of every ingredient; what stays behind (a bucket for milk) takes its emptied slot.
 			@Override
 			public ItemStack func_190901_a(EntityPlayer player, ItemStack stack)
 			{
+				NonNullList<ItemStack> left = CraftingManager.func_180303_b(craftMatrix, world);
 				for (int i = 0; i < INGREDIENTS; ++i)
 				{
 					craftMatrix.func_70298_a(i, 1);
+					if (craftMatrix.func_70301_a(i).func_190926_b()) craftMatrix.func_70299_a(i, left.get(i));
 				}
 				return super.func_190901_a(player, stack);
 			}

@@ -50,10 +50,10 @@ public class EnemyChest_TileEntity extends TileEntity implements ILootContainer,
 	public static final int SIZE = 1;
 
 	// Whether the chest has already been looted
-	public static boolean wasLooted = false;
+	public boolean wasLooted = false;
 
 	// Default State of the chest
-	public static boolean locked = true;
+	public boolean locked = true;
 
 	// Custom name for the chest, not vital
 	private String chestCustomName;
@@ -276,6 +276,16 @@ public class EnemyChest_TileEntity extends TileEntity implements ILootContainer,
 		}
 	}
 
+	// Block event 1 brings the user count, so the client side's lid follows the server's.
+	@Override
+	public boolean func_145842_c(int id, int type) { // receiveClientEvent
+		if (id == 1) {
+			this.numPlayersUsing = type;
+			return true;
+		}
+		return super.func_145842_c(id, type);
+	}
+
 	@Override
 	public void func_73660_a() {
 		int x = this.field_174879_c.func_177958_n();
@@ -346,7 +356,6 @@ public class EnemyChest_TileEntity extends TileEntity implements ILootContainer,
 			}
 		}
 
-		// locked and wasLooted are static, so one value is shared by every enemy chest.
 		if (!wasLooted) // If the chest hasn't been looted before
 		{
 			// Searches the block's bounding box grown by 20 blocks in every direction.

@@ -210,10 +210,9 @@ public class Pedestal_Of_Time_TileEntity extends TileEntity
             }
 
             List<ItemStack> list = loottable.func_186462_a(random, lootcontext$builder.func_186471_a()); //Generated loot is added to list
-            // Only the first generated stack is kept. It is assigned straight to stack, so slot 0
-            // is not changed, setStack does not run, and no block update is sent.
+            // Only the first generated stack is kept. It goes into slot 0, whose change runs setStack.
             if (!list.isEmpty())
-                stack = list.get(0);
+                itemStackHandler.setStackInSlot(0, list.get(0));
         }
     }
 }
