@@ -12,7 +12,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import com.obterio.cruelars_triforcemod.Cruelars_Triforcemod_Core;
-import com.obterio.cruelars_triforcemod.client.renderer.SkyRenderer;
 import com.obterio.cruelars_triforcemod.client.renderer.tileentity.ModTileEntityItemStackRenderer;
 import com.obterio.cruelars_triforcemod.client.renderer.tileentity.TileEntityEnemyChestRenderer;
 import com.obterio.cruelars_triforcemod.client.renderer.tileentity.TileEntityFlamePedestalRenderer;
@@ -36,7 +35,6 @@ import com.obterio.cruelars_triforcemod.tileentity.EnemyChest_TileEntity;
 import com.obterio.cruelars_triforcemod.tileentity.FlamePedestalTileEntity;
 import com.obterio.cruelars_triforcemod.tileentity.Pedestal_Of_Time_TileEntity;
 import com.obterio.cruelars_triforcemod.tileentity.WeaponLoot_TileEntity;
-import com.obterio.cruelars_triforcemod.world.ModWorldSavedDataPerWorld;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockHorizontal;
@@ -45,6 +43,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
 import net.minecraft.client.renderer.entity.RenderLivingBase;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
@@ -58,6 +57,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
@@ -320,14 +320,13 @@ class ClientSideTest
 	}
 
 	@Test
-	void skyTurnsRedUnderTheBloodMoon()
+	void skyIsDrawnAroundTheCameraInTheWorldsSkyColour()
 	{
-		SkyRenderer sky = (SkyRenderer) world.field_73011_w.getSkyRenderer();
-		ModWorldSavedDataPerWorld.get(world).setBloodmoon(true);
-		sky.render(0.5F, world, host.client);
-		ModWorldSavedDataPerWorld.get(world).setBloodmoon(false);
-		assertEquals(Arrays.asList(0.6F, 0.0F, 0.0F, 1.0F), Arrays.asList(GlStateManager.color[0], GlStateManager.color[1], GlStateManager.color[2], GlStateManager.color[3]));
-		sky.render(0.5F, world, host.client);
-		assertEquals(Arrays.asList(1.0F, 1.0F, 1.0F, 1.0F), Arrays.asList(GlStateManager.color[0], GlStateManager.color[1], GlStateManager.color[2], GlStateManager.color[3]));
+		world.field_73011_w.getSkyRenderer().render(0.5F, world, host.client);
+		Vec3d sky = world.func_72833_a(host.clientPlayer, 0.5F);
+		assertEquals(Arrays.asList((float) sky.field_72450_a, (float) sky.field_72448_b, (float) sky.field_72449_c, 1.0F), Arrays.asList(GlStateManager.color[0], GlStateManager.color[1], GlStateManager.color[2], GlStateManager.color[3]));
+		// A plane above the camera, with a corner on each side of it.
+		List<Vec3d> plane = Tessellator.func_178181_a().func_178180_c().vertices;
+		assertEquals(4, plane.stream().filter(v -> v.field_72448_b > 0).map(v -> Math.signum(v.field_72450_a) + " " + Math.signum(v.field_72449_c)).distinct().count());
 	}
 }

@@ -11,7 +11,10 @@ import java.util.Arrays;
 import com.obterio.cruelars_triforcemod.Config;
 import com.obterio.cruelars_triforcemod.Cruelars_Triforcemod_Core;
 import com.obterio.cruelars_triforcemod.proxy.ServerProxy;
+import com.obterio.cruelars_triforcemod.world.ModWorldSavedDataPerWorld;
 
+import net.minecraft.world.EnumDifficulty;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -54,5 +57,21 @@ class DedicatedServerTest
 		// healthScaleRedRank allows 0.5 to 4, ChanceForBloodmoon 0.01 to 0.9.
 		assertEquals(2.5, Config.generalConfigs.healthScaleRedRank);
 		assertEquals(0.05, Config.generalConfigs.ChanceForBloodmoon);
+	}
+
+	@Test
+	void clientOnlyHandlersDoNotRunOnADedicatedServer()
+	{
+		World world = host.world();
+		assertNull(world.field_73011_w.getSkyRenderer());
+		// A blood moon made certain by the regional difficulty of an old world on hard: no dust falls.
+		world.func_72912_H().func_176144_a(EnumDifficulty.HARD);
+		world.func_72912_H().func_82572_b(3600000L);
+		world.func_72877_b(12566L);
+		host.tick(1);
+		assertTrue(ModWorldSavedDataPerWorld.get(world).isBloodmoon());
+		world.func_72877_b(17999L);
+		host.tick(1);
+		assertEquals(0, world.particles.size());
 	}
 }

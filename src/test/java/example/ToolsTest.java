@@ -316,38 +316,24 @@ class ToolsTest
 	}
 
 	@Test
-	void aPlayerDrawnAtNoHealthIsRevivedByAFairyFromTheInventory()
+	void aLethalHitIsSurvivedWithAFairyFromTheHandFirstAndWithoutOneThePlayerDies()
 	{
-		ModEntities.shouldRenderWolf = false;
-		EntityPlayer drawn = host.clientPlayer;
-		drawn.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
-		ItemStack fairies = new ItemStack(ModItems.fairy, 2, 0, null);
-		drawn.field_71071_by.field_70462_a.set(5, fairies);
-		drawn.func_70606_j(0);
-		host.client.func_175598_ae().func_188391_a(drawn, 0, 0, 0, 0, 1, false);
-		assertEquals(5, drawn.func_110143_aJ());
-		assertEquals(1, fairies.func_190916_E());
-		drawn.field_71071_by.field_70462_a.set(5, ItemStack.field_190927_a);
-	}
-
-	@Test
-	void theFairyInHandIsTakenFirstAndNoFairyMeansNoRevival()
-	{
-		ModEntities.shouldRenderWolf = false;
-		EntityPlayer drawn = host.clientPlayer;
 		ItemStack inHand = new ItemStack(ModItems.fairy, 1, 0, null);
-		ItemStack inBag = new ItemStack(ModItems.fairy, 1, 0, null);
-		drawn.func_184611_a(EnumHand.OFF_HAND, inHand);
-		drawn.field_71071_by.field_70462_a.set(7, inBag);
-		drawn.func_70606_j(0);
-		host.client.func_175598_ae().func_188391_a(drawn, 0, 0, 0, 0, 1, false);
-		assertEquals(5, drawn.func_110143_aJ());
+		ItemStack inBag = new ItemStack(ModItems.fairy, 2, 0, null);
+		player.func_184611_a(EnumHand.OFF_HAND, inHand);
+		player.field_71071_by.field_70462_a.set(7, inBag);
+		// Each hit goes past the last one, as the player is still hurt from it.
+		player.func_70097_a(DamageSource.field_76377_j, 100);
+		assertEquals(5, player.func_110143_aJ());
 		assertTrue(inHand.func_190926_b());
+		assertEquals(2, inBag.func_190916_E());
+		player.func_70097_a(DamageSource.field_76377_j, 200);
+		assertEquals(5, player.func_110143_aJ());
 		assertEquals(1, inBag.func_190916_E());
-		drawn.field_71071_by.field_70462_a.set(7, ItemStack.field_190927_a);
-		drawn.func_70606_j(0);
-		host.client.func_175598_ae().func_188391_a(drawn, 0, 0, 0, 0, 1, false);
-		assertEquals(0, drawn.func_110143_aJ());
-		drawn.func_70606_j(20);
+		player.field_71071_by.field_70462_a.set(7, ItemStack.field_190927_a);
+		player.func_70097_a(DamageSource.field_76377_j, 400);
+		float dead = player.func_110143_aJ();
+		player.func_70606_j(20);
+		assertEquals(0, dead);
 	}
 }

@@ -23,6 +23,8 @@ import com.obterio.cruelars_triforcemod.world.WorldGen;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockHorizontal;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.monster.EntityIronGolem;
 import net.minecraft.entity.monster.EntityPigZombie;
@@ -31,6 +33,7 @@ import net.minecraft.entity.monster.EntitySlime;
 import net.minecraft.entity.monster.EntitySpider;
 import net.minecraft.entity.monster.EntityStray;
 import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.entity.projectile.EntityTippedArrow;
 import net.minecraft.init.Biomes;
@@ -43,7 +46,9 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldProvider;
 import net.minecraft.world.WorldServer;
+import net.minecraft.world.storage.MapStorage;
 import net.minecraft.world.storage.WorldInfo;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraft.world.storage.loot.LootTableList;
@@ -51,6 +56,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingSpawnEvent;
 import net.minecraftforge.fml.common.eventhandler.Event;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -188,28 +194,39 @@ class WorldTest
 		int before = bloodMoons;
 		host.tick(1);
 		assertTrue(ModWorldSavedDataPerWorld.get(world).isBloodmoon());
-		// The night goes on (time set on); falling dust around the player from tick 17500 of the day.
+		// The client's world is told: its sky is drawn red.
+		WorldClient client = host.client.field_71441_e;
+		client.field_73011_w.getSkyRenderer().render(0.5F, client, host.client);
+		assertEquals(Arrays.asList(0.6F, 0.0F, 0.0F), Arrays.asList(GlStateManager.color[0], GlStateManager.color[1], GlStateManager.color[2]));
+		// The night goes on (time set on); falling dust around the client's player from tick 17500 of the day.
 		world.func_72877_b(24000L + 17499L);
-		world.particles.clear();
+		client.particles.clear();
 		host.tick(17999 - 17499);
 		assertTrue(loot.getStack().func_190926_b());
 		host.tick(1);
 		assertFalse(loot.getStack().func_190926_b());
 		assertTrue(bloodMoons > before);
-		double px = host.player.field_70165_t, py = host.player.field_70163_u, pz = host.player.field_70161_v;
-		assertEquals(18000 - 17500 + 1, world.particles.size());
-		for (Map.Entry<EnumParticleTypes, Vec3d> p : world.particles)
+		double px = host.clientPlayer.field_70165_t, py = host.clientPlayer.field_70163_u, pz = host.clientPlayer.field_70161_v;
+		assertEquals(18000 - 17500 + 1, client.particles.size());
+		for (Map.Entry<EnumParticleTypes, Vec3d> p : client.particles)
 		{
 			Vec3d v = p.getValue();
 			assertEquals(EnumParticleTypes.FALLING_DUST, p.getKey());
 			assertTrue(v.field_72450_a >= px - 8 && v.field_72450_a < px + 8 && v.field_72448_b >= py - 2 && v.field_72448_b <= py + 2 && v.field_72449_c >= pz - 8 && v.field_72449_c < pz + 8);
 		}
 
-		// Saved with the world and read back by the next start.
+		// Saved with the world and read back by the next start, whose player's new client world is told at login.
 		host.server.func_71267_a(true);
 		MinecraftServer next = new MinecraftServer(runDir.toFile());
 		assertTrue(ModWorldSavedDataPerWorld.get(next.field_71305_c[0]).isBloodmoon());
 		assertTrue(next.field_71305_c[0].field_73011_w.getSkyRenderer() instanceof SkyRenderer);
+		host.client.field_71441_e = new WorldClient(new WorldInfo(), new WorldProvider(0), new MapStorage(null));
+		SimpleNetworkWrapper.clientPlayer = new EntityPlayerMP(next, next.field_71305_c[0], "Player");
+		next.func_184103_al().func_72355_a(null, SimpleNetworkWrapper.clientPlayer);
+		boolean told = ModWorldSavedDataPerWorld.get(host.client.field_71441_e).isBloodmoon();
+		host.client.field_71441_e = client;
+		SimpleNetworkWrapper.clientPlayer = host.player;
+		assertTrue(told);
 	}
 
 	@Test

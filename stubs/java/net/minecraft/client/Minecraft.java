@@ -21,6 +21,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IThreadListener;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
 public class Minecraft implements IThreadListener
 {
@@ -106,6 +107,9 @@ public class Minecraft implements IThreadListener
 			task.run();
 		if (field_71462_r != null)
 			field_71462_r.func_73876_c();
+		// The game's time packet: the client world keeps the time of its player's server world.
+		if (field_71441_e != null && SimpleNetworkWrapper.clientPlayer != null)
+			field_71441_e.func_72877_b(SimpleNetworkWrapper.clientPlayer.field_70170_p.func_72820_D());
 		if (field_71441_e != null)
 			field_71441_e.func_72939_s();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));

@@ -25,6 +25,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.storage.MapStorage;
@@ -184,6 +185,13 @@ public class World implements IBlockAccess {
 
 	public WorldInfo func_72912_H() {
 		return field_72986_A;
+	}
+
+	// The sky's colour: a plain blue, full by day and dark at midnight (the one biome has one sky).
+	public Vec3d func_72833_a(Entity entity, float partialTicks) {
+		float angle = (func_72820_D() % 24000L + partialTicks) / 24000.0F - 0.25F;
+		float light = MathHelper.func_76131_a(MathHelper.func_76134_b(angle * (float) Math.PI * 2.0F) * 2.0F + 0.5F, 0.0F, 1.0F);
+		return new Vec3d(0.47F * light, 0.65F * light, light);
 	}
 
 	public GameRules func_82736_K() {

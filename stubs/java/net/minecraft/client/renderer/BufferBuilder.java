@@ -1,17 +1,25 @@
 // Stand-in for net.minecraft.client.renderer.BufferBuilder, not the real class.
 package net.minecraft.client.renderer;
 
-import net.minecraft.client.renderer.vertex.VertexFormat;
+import java.util.ArrayList;
+import java.util.List;
 
-// Vertex calls keep nothing, since nothing is drawn.
+import net.minecraft.client.renderer.vertex.VertexFormat;
+import net.minecraft.util.math.Vec3d;
+
+// Keeps only the positions of the vertices since the last begin; nothing is drawn.
 public class BufferBuilder
 {
+	public final List<Vec3d> vertices = new ArrayList<Vec3d>();
+
 	public void func_181668_a(int glMode, VertexFormat format)
 	{
+		vertices.clear();
 	}
 
 	public BufferBuilder func_181662_b(double x, double y, double z)
 	{
+		vertices.add(new Vec3d(x, y, z));
 		return this;
 	}
 

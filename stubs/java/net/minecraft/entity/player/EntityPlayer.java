@@ -150,7 +150,8 @@ public abstract class EntityPlayer extends EntityLivingBase
 		else
 		{
 			Object screen = NetworkRegistry.INSTANCE.getClientGuiElement(mod, modGuiId, this, world, x, y, z);
-			if (screen instanceof GuiScreen && Minecraft.func_71410_x() != null) Minecraft.func_71410_x().func_147108_a((GuiScreen) screen);
+			// No screen for it (null) closes the one open, as Forge hands it on as it is.
+			if (Minecraft.func_71410_x() != null) Minecraft.func_71410_x().func_147108_a((GuiScreen) screen);
 		}
 	}
 

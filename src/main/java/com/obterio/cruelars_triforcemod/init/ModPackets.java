@@ -11,6 +11,7 @@ import com.obterio.cruelars_triforcemod.network.PacketPower;
 import com.obterio.cruelars_triforcemod.network.PacketRupeeValue;
 import com.obterio.cruelars_triforcemod.network.PacketRupees;
 import com.obterio.cruelars_triforcemod.network.PacketRupeesMax;
+import com.obterio.cruelars_triforcemod.network.PacketUpdateBloodmoon;
 import com.obterio.cruelars_triforcemod.network.PacketUpdateCourage;
 import com.obterio.cruelars_triforcemod.network.PacketUpdateFullTriforce;
 import com.obterio.cruelars_triforcemod.network.PacketUpdatePower;
@@ -32,8 +33,8 @@ import net.minecraftforge.fml.relauncher.Side;
 public class ModPackets {
 
     /**
-     * Discriminators come from a counter starting at 0, so call order fixes them: the 21 messages
-     * take ids 0 to 20. Client and server must register in the same order, and this must run
+     * Discriminators come from a counter starting at 0, so call order fixes them: the 22 messages
+     * take ids 0 to 21. Client and server must register in the same order, and this must run
      * before any message is sent. Appending a message keeps existing ids, but inserting one shifts
      * all later ones.
      */
@@ -76,6 +77,7 @@ public class ModPackets {
         Cruelars_Triforcemod_Core.network.registerMessage(GrappleAttachPosMessage.Handler.class, GrappleAttachPosMessage.class, id++, Side.CLIENT);
         Cruelars_Triforcemod_Core.network.registerMessage(GrappleClickMessage.Handler.class, GrappleClickMessage.class, id++, Side.CLIENT);
         Cruelars_Triforcemod_Core.network.registerMessage(PlayerMovementMessage.Handler.class, PlayerMovementMessage.class, id++, Side.SERVER);
+        Cruelars_Triforcemod_Core.network.registerMessage(PacketUpdateBloodmoon.Handler.class, PacketUpdateBloodmoon.class, id++, Side.CLIENT);
     }
 
 }

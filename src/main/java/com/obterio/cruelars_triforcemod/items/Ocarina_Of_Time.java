@@ -1,6 +1,5 @@
 package com.obterio.cruelars_triforcemod.items;
 
-import com.obterio.cruelars_triforcemod.Cruelars_Triforcemod_Core;
 import com.obterio.cruelars_triforcemod.init.ModItems;
 import com.obterio.cruelars_triforcemod.inventory.cruelars_triforcemod;
 import com.obterio.cruelars_triforcemod.proxy.ClientProxy;
@@ -16,7 +15,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Item that opens a screen at the player's position when used.
+ * Item that opens the ocarina's screen when used.
  */
 public class Ocarina_Of_Time extends Item {
 		
@@ -40,9 +39,6 @@ public class Ocarina_Of_Time extends Item {
 		ClientProxy.init();
 		
         ItemStack itemStack = entityPlayer.func_184586_b(enumHand);
-        // The (int) casts truncate toward zero, so x = -0.5 becomes 0, not -1.
-        entityPlayer.openGui(Cruelars_Triforcemod_Core.instance, 0, worldIn, (int) entityPlayer.field_70165_t, (int) entityPlayer.field_70163_u,
-                (int) entityPlayer.field_70161_v);
         return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, itemStack);
     }
 	

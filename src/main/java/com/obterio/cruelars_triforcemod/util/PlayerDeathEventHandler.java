@@ -7,7 +7,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.StatList;
 import net.minecraft.util.EnumHand;
-import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
@@ -15,9 +15,9 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class PlayerDeathEventHandler
 {
 	@SubscribeEvent
-	public static void processPlayerDeath(PlayerEvent event)
+	public static void processPlayerDeath(LivingDeathEvent event)
 	{
-		EntityPlayer entityPlayer = event.getEntityPlayer();
+		EntityPlayer entityPlayer = event.getEntityLiving() instanceof EntityPlayer ? (EntityPlayer) event.getEntityLiving() : null;
 		
 		if (entityPlayer == null || entityPlayer.func_110143_aJ() != 0.0F) return;
 		
@@ -52,9 +52,10 @@ public class PlayerDeathEventHandler
 			}
 		}
 		
-		// Runs on either side once a fairy was taken. Only the stat award needs EntityPlayerMP.
+		// Once a fairy was taken the death is called off, as by a totem. Only the stat award needs EntityPlayerMP.
 		if (itemstack != null)
 		{
+			event.setCanceled(true);
 			//Check if was executed on server and not on client
 			if (entityPlayer instanceof EntityPlayerMP)
 			{

@@ -16,6 +16,7 @@ import com.obterio.cruelars_triforcemod.network.PacketFullTriforce;
 import com.obterio.cruelars_triforcemod.network.PacketPower;
 import com.obterio.cruelars_triforcemod.network.PacketRupees;
 import com.obterio.cruelars_triforcemod.network.PacketRupeesMax;
+import com.obterio.cruelars_triforcemod.network.PacketUpdateBloodmoon;
 import com.obterio.cruelars_triforcemod.network.PacketUpdateCourage;
 import com.obterio.cruelars_triforcemod.network.PacketUpdateFullTriforce;
 import com.obterio.cruelars_triforcemod.network.PacketUpdatePower;
@@ -47,6 +48,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -85,8 +87,9 @@ public class WorldLoadHandler {
 		// Once per 24000-tick day, at tick 12567 of it, the bloodmoon flag is rolled and stored in
 		// per-world saved data. The chance is the configured value plus a value read at block (0,
 		// 63, 0). For example, 0.05 plus 0.3 gives 35%, and a sum of 1 or more makes the bloodmoon
-		// certain.
+		// certain. The flag is then sent to the world's players, whose client worlds keep their own copy.
 		if(e.world.func_72820_D() % 24000L == 12567L) ModWorldSavedDataPerWorld.get(e.world).setBloodmoon(e.world.field_73012_v.nextFloat() < (Config.generalConfigs.ChanceForBloodmoon + e.world.func_175649_E(new BlockPos (0, 63, 0)).func_180168_b()));
+		if(e.world.func_72820_D() % 24000L == 12567L) Cruelars_Triforcemod_Core.network.sendToDimension(new PacketUpdateBloodmoon(ModWorldSavedDataPerWorld.get(e.world).isBloodmoon()), e.world.field_73011_w.getDimension());
 	    // At tick 18000 of a flagged day, loaded listener tile entities are notified first, and
 	    // then CruelarsBloodmoonEvent is posted.
 	    if(e.world.func_72820_D() % 24000L == 18000L && ModWorldSavedDataPerWorld.get(e.world).isBloodmoon())
@@ -100,6 +103,15 @@ public class WorldLoadHandler {
 	    }
 	}
 	
+
+	/**
+	 * Send the world's Bloodmoon flag to a player who logs in
+	 */
+	@SubscribeEvent
+	public static void syncBloodmoon(PlayerLoggedInEvent event)
+	{
+		Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateBloodmoon(ModWorldSavedDataPerWorld.get(event.player.field_70170_p).isBloodmoon()), (EntityPlayerMP)event.player);
+	}
 
 	@SubscribeEvent
 	public static void itemValues(ItemEvent event)

@@ -9,7 +9,9 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Optional;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class EventBus
 {
@@ -58,6 +60,10 @@ public class EventBus
 					throw new IllegalArgumentException("@SubscribeEvent method " + m + " must take one Event");
 				// The stand-in loads no optional mod, so methods that need one do not exist.
 				if (m.isAnnotationPresent(Optional.Method.class))
+					continue;
+				// Forge strips the members marked for the other side, so they are not there to register.
+				SideOnly only = m.getAnnotation(SideOnly.class);
+				if (only != null && only.value() != FMLCommonHandler.instance().getSide())
 					continue;
 				m.setAccessible(true);
 				listeners.add(new Listener(statics ? null : target, m));

@@ -51,6 +51,13 @@ public class SimpleNetworkWrapper
 			deliver(message, Side.CLIENT);
 	}
 
+	// The players in that dimension: only the one whose client is in this JVM receives it.
+	public void sendToDimension(IMessage message, int dimensionId)
+	{
+		if (clientPlayer != null && clientPlayer.field_70170_p.field_73011_w.getDimension() == dimensionId)
+			deliver(message, Side.CLIENT);
+	}
+
 	public void sendToServer(IMessage message)
 	{
 		if (clientPlayer == null)
