@@ -233,7 +233,6 @@ public class World implements IBlockAccess {
 	}
 
 	// Sounds, light and client updates have no effect here; particles are only kept in the list.
-
 	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 	}
 
