@@ -281,13 +281,20 @@ class MobsTest
 		assertEquals(3, volley.size());
 		assertTrue(volley.stream().allMatch(a -> a instanceof EntityBombArrow));
 
-		golem.func_70634_a(303, 0, 0);
+		// The golem comes near and goes far from wherever the Lynel has wandered.
+		golem.func_70634_a(lynel.field_70165_t + 3, 0, lynel.field_70161_v);
 		float health = golem.func_110143_aJ();
 		assertTrue(tickUntil(20, () -> lynel.func_184614_ca().func_77973_b() == ModItems.lynel_sword));
 		assertSame(ModItems.lynel_shield, lynel.func_184592_cb().func_77973_b());
 		assertSame(ModItems.lynel_bow, lynel.getUnusedInventory(0).func_77973_b());
 		assertTrue(tickUntil(40, () -> golem.func_110143_aJ() < health));
-		golem.func_70634_a(320, 0, 0);
+		// It charges with the sword at 1.2 times its speed of 0.3.
+		golem.func_70634_a(lynel.field_70165_t + 10, 0, lynel.field_70161_v);
+		host.tick(2);
+		double x = lynel.field_70165_t, z = lynel.field_70161_v;
+		host.tick(1);
+		assertEquals(0.36, Math.hypot(lynel.field_70165_t - x, lynel.field_70161_v - z), 1e-6);
+		golem.func_70634_a(lynel.field_70165_t + 20, 0, lynel.field_70161_v);
 		assertTrue(tickUntil(20, () -> lynel.func_184614_ca().func_77973_b() == ModItems.lynel_bow));
 		assertSame(ModItems.lynel_sword, lynel.getUnusedInventory(0).func_77973_b());
 
@@ -300,7 +307,7 @@ class MobsTest
 	@Test
 	void ganondorfAndMajorasMaskFightUnderBossBarsAndDropTheirLoot() throws Exception
 	{
-		Object[][] bosses = {{Ganondorf.class, Ganondorf.RESOURCE_LOCATION, "Ganondorf"}, {MajorasMask.class, MajorasMask.RESOURCE_LOCATION, "MajorasMask"}};
+		Object[][] bosses = {{Ganondorf.class, Ganondorf.RESOURCE_LOCATION, "Ganondorf"}, {MajorasMask.class, MajorasMask.RESOURCE_LOCATION, "Majora's Mask"}};
 		// Ganondorf's sword gives his hit 47; the player has the health to take it.
 		player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1000.0D);
 		for (Object[] kind : bosses)
@@ -313,7 +320,8 @@ class MobsTest
 			host.tick(1);
 			assertEquals(Arrays.asList(player), new ArrayList<>(bar.func_186757_c()));
 			assertEquals(kind[2], bar.func_186744_e().func_150260_c());
-			assertTrue(tickUntil(60, () -> player.func_110143_aJ() < player.func_110138_aP()));
+			// Spotting the player takes 1 tick in 10 by chance; meanwhile the boss may wander off.
+			assertTrue(tickUntil(300, () -> player.func_110143_aJ() < player.func_110138_aP()));
 			assertSame(boss, player.func_70643_av());
 			boss.func_70097_a(DamageSource.func_76365_a(player), boss.func_110138_aP() / 4);
 			host.tick(1);
@@ -392,6 +400,7 @@ class MobsTest
 			assertEquals(registration.eggPrimary != null, registration.entityClass.isInstance(hatched), registration.name);
 			if (registration.eggPrimary == null) continue;
 			mobs++;
+			assertFalse(hatched.func_70005_c_().startsWith("entity."), registration.name);
 			NBTTagCompound saved = hatched.func_189511_e(new NBTTagCompound());
 			Entity loaded = registration.entityClass.getConstructor(World.class).newInstance(world);
 			loaded.func_70020_e(saved);

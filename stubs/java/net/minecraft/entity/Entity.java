@@ -24,12 +24,14 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 public abstract class Entity implements ICommandSender
 {
@@ -365,10 +367,13 @@ public abstract class Entity implements ICommandSender
 		return !this.customName.isEmpty();
 	}
 
+	// The custom name, else the lang file's entity.<registered name>.name.
 	@Override
 	public String func_70005_c_()
 	{
-		return this.func_145818_k_() ? this.customName : this.getClass().getSimpleName();
+		if (this.func_145818_k_()) return this.customName;
+		String name = EntityRegistry.ENTITIES.stream().filter(r -> r.entityClass == this.getClass()).map(r -> r.name).findFirst().orElse("generic");
+		return I18n.func_74838_a("entity." + name + ".name");
 	}
 
 	@Override

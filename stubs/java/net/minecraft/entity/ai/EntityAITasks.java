@@ -1,10 +1,8 @@
 // Stand-in for net.minecraft.entity.ai.EntityAITasks, not the real class.
 package net.minecraft.entity.ai;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 
 public class EntityAITasks
@@ -38,10 +36,10 @@ public class EntityAITasks
 	}
 
 	// Stops running tasks that may no longer run, starts waiting ones that may and want to, then updates the running ones.
+	// It walks the sets themselves: a task that adds or removes tasks meanwhile throws ConcurrentModificationException.
 	public void func_75774_a()
 	{
-		List<EntityAITaskEntry> entries = new ArrayList<EntityAITaskEntry>(this.taskEntries);
-		for (EntityAITaskEntry entry : entries)
+		for (EntityAITaskEntry entry : this.taskEntries)
 		{
 			if (entry.using)
 			{
@@ -59,7 +57,7 @@ public class EntityAITasks
 				this.executingTaskEntries.add(entry);
 			}
 		}
-		for (EntityAITaskEntry entry : new ArrayList<EntityAITaskEntry>(this.executingTaskEntries))
+		for (EntityAITaskEntry entry : this.executingTaskEntries)
 		{
 			entry.action.func_75246_d();
 		}

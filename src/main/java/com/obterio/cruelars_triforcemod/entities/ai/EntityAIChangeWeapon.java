@@ -43,7 +43,7 @@ public class EntityAIChangeWeapon<T extends EntityMob & IChangeWeaponAI> extends
 	@Override
 	public void func_75249_e()
 	{
+		// The mob sets its combat task itself: adding or removing tasks here, in the tasks' walk, throws.
 		this.mob.changeHeldItems();
-		this.mob.setCombatTask();
 	}
 }

@@ -89,6 +89,7 @@ public class Red_Maned_Lynel extends EntityMob implements IChangeWeaponAI, IModR
     public int tailCounter;                 // Counts animation duration for the tail
     private float rearingAmount;            // For determining whether rearing posture should be active
     private float prevRearingAmount;        // as above
+    private boolean weaponChanged;          // set by changeHeldItems; the next update sets the combat task
     
 	/**
 	 * Instantiates the entity
@@ -305,6 +306,7 @@ public class Red_Maned_Lynel extends EntityMob implements IChangeWeaponAI, IModR
 		// Set Equipments
 		this.func_184201_a(EntityEquipmentSlot.MAINHAND, itemStackNew1);
 		this.func_184201_a(EntityEquipmentSlot.OFFHAND, itemStackNew2);
+		this.weaponChanged = true;
 	}
 	
 	@Override
@@ -430,6 +432,13 @@ public class Red_Maned_Lynel extends EntityMob implements IChangeWeaponAI, IModR
     public void func_70071_h_()
     {
     	super.func_70071_h_();
+
+        // The AI tasks have run: the combat task can now follow a weapon change.
+        if (this.weaponChanged)
+        {
+            this.weaponChanged = false;
+            this.setCombatTask();
+        }
         
         // Once set to 1, the counter climbs each tick and returns to 0 after passing 8, so one
         // tail movement lasts eight ticks.
