@@ -376,6 +376,17 @@ class MobsTest
 		world.func_72838_d(golem);
 		assertTrue(tickUntil(200, () -> !arrowsOf(stalker).isEmpty()));
 		assertSame(golem, stalker.func_70638_az());
+		// The legs follow the body, each turned 60 degrees past the one before, and hand their hits on to it.
+		stalker.func_70634_a(310, 0, 0);
+		host.tick(1);
+		for (int i = 0; i < legs.size(); i++)
+		{
+			assertTrue(legs.get(i).field_70165_t == stalker.field_70165_t && legs.get(i).field_70161_v == stalker.field_70161_v);
+			assertEquals((i * 60 + stalker.field_70177_z) % 360, legs.get(i).field_70177_z, 0.001F);
+		}
+		float health = stalker.func_110143_aJ();
+		legs.get(0).func_70097_a(DamageSource.func_76365_a(player), 50);
+		assertTrue(stalker.func_110143_aJ() < health && legs.get(0).func_110143_aJ() < 100);
 		stalker.func_70097_a(DamageSource.func_76365_a(player), 2000);
 		assertTrue(tickUntil(60, () -> !world.field_72996_f.contains(stalker)));
 		assertTrue(legs.stream().noneMatch(world.field_72996_f::contains));

@@ -132,6 +132,9 @@ class PlayerStateTest
 		assertSynced();
 		host.tick(1);
 		assertEquals(16.0F, host.player.func_110138_aP());
+		// Leaves the End through its exit portal: the state is copied as after a death.
+		host.player = host.server.func_184103_al().func_72368_a(host.player, 0, true);
+		assertSynced();
 
 		// Quits (saved) and joins again: the saved state is read back and sent to a fresh client.
 		NBTTagCompound quit = host.player.func_189511_e(new NBTTagCompound());

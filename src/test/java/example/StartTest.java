@@ -79,7 +79,7 @@ class StartTest
 		Field discriminators = Cruelars_Triforcemod_Core.network.getClass().getDeclaredField("discriminators");
 		discriminators.setAccessible(true);
 		assertEquals(22, ((Map<?, ?>) discriminators.get(Cruelars_Triforcemod_Core.network)).size());
-		assertEquals(18, EntityRegistry.ENTITIES.size());
+		assertEquals(18, EntityRegistry.ENTITIES.stream().map(registration -> registration.registryName).distinct().count());
 		assertTrue(host.clientPlayer != null && Cruelars_Triforcemod_Core.proxy instanceof ClientProxy);
 	}
 

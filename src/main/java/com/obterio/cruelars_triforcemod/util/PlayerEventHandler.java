@@ -95,17 +95,16 @@ public class PlayerEventHandler {
 	}
 
 	/**
-	 * Forge attaches fresh capabilities to the new player, so after a death these lines copy the
-	 * triforce flags, the rupee max and count, and the used heart containers from the original.
-	 * Clones not caused by death are not touched here. Nothing is null-checked, so all three
-	 * capabilities must be attached to both players.
+	 * Forge attaches fresh capabilities to the new player, so on every clone, a death or a return
+	 * from the End, these lines copy the triforce flags, the rupee max and count, and the used
+	 * heart containers from the original. Nothing is null-checked, so all three capabilities must
+	 * be attached to both players.
 	 */
 	@SubscribeEvent
 	public static void onPlayerClone(net.minecraftforge.event.entity.player.PlayerEvent.Clone event)
 	{
 		EntityPlayer player = event.getEntityPlayer();
 
-		if (event.isWasDeath())
 		{
 			IHeartContainerCount hearths = player.getCapability(HeartContainerCounterProvider.HEARTCOUNT, null);
 			IHeartContainerCount oldhearts = event.getOriginal().getCapability(HeartContainerCounterProvider.HEARTCOUNT, null);

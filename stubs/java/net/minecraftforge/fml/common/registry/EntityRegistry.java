@@ -59,12 +59,21 @@ public class EntityRegistry
 
 	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
 	{
-		ENTITIES.add(new Registration(registryName, entityClass, entityName, id, trackingRange, updateFrequency, sendsVelocityUpdates, null, null));
+		add(new Registration(registryName, entityClass, entityName, id, trackingRange, updateFrequency, sendsVelocityUpdates, null, null));
 	}
 
 	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates, int eggPrimary, int eggSecondary)
 	{
-		ENTITIES.add(new Registration(registryName, entityClass, entityName, id, trackingRange, updateFrequency, sendsVelocityUpdates, eggPrimary, eggSecondary));
+		add(new Registration(registryName, entityClass, entityName, id, trackingRange, updateFrequency, sendsVelocityUpdates, eggPrimary, eggSecondary));
+	}
+
+	// One type a name, as in the game's registry: a name registered twice fails the start.
+	private static void add(Registration registration)
+	{
+		for (Registration taken : ENTITIES) {
+			if (taken.registryName.equals(registration.registryName)) throw new IllegalArgumentException("The name " + registration.registryName + " has been registered twice");
+		}
+		ENTITIES.add(registration);
 	}
 
 	public static void addSpawn(Class<? extends EntityLiving> entityClass, int weightedProb, int min, int max, EnumCreatureType typeOfCreature, Biome... biomes)

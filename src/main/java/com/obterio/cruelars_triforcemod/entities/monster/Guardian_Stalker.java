@@ -250,6 +250,7 @@ public class Guardian_Stalker extends EntityMob implements IRangedAttackMob, IEn
                     this.guardianParts[l].field_70166_s = avec3d[l].field_72449_c;
                 }
 				for (int i = 0; i < this.legs.length; i++) {
+					if (this.legs[i] != null) this.legs[i].func_70080_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, i * MathHelper.func_188209_b(60) + this.field_70177_z, 0F);
 				}
             }
 		}

@@ -7,6 +7,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -52,6 +53,15 @@ public class LegGuardian extends EntityMob {
 	
 	public Guardian_Stalker getParent() {
 		return this.getEntityByUUID(this.parent, this.field_70170_p);
+	}
+	
+	// The loaded stalker takes each hit on the leg as well.
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) {
+		Guardian_Stalker stalker = this.getParent();
+		if (stalker != null)
+			stalker.attackEntityFromPart(this, source, amount);
+		return super.func_70097_a(source, amount);
 	}
 	
 	public void setPartName(String partName) {

@@ -11,7 +11,7 @@ import net.minecraft.world.World;
  */
 public class EntityBomb extends EntityThrowable
 {
-	public static final ResourceLocation RESOURCE_LOCATION = new ResourceLocation("cruelars_triforcemod:textures/items/bomb.png");
+	public static final ResourceLocation RESOURCE_LOCATION = new ResourceLocation("cruelars_triforcemod:textures/entity/projectiles/bomb.png");
 
 	public EntityBomb(World worldIn)
 	{
