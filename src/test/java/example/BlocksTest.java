@@ -46,6 +46,7 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.ClickType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -272,6 +273,30 @@ class BlocksTest
 		Item refill = loot.getStack().func_77973_b();
 		world.func_175655_b(pos, true);
 		assertTrue(dropsAt(world, pos).contains(refill));
+	}
+
+	@Test
+	void weaponLootGivesTheWeaponBackAsPutAndKeepsItsVariantOverAReload()
+	{
+		BlockPos pos = placeBlock(ModBlocks.weaponLoot0, new BlockPos(170, 64, 0));
+		WeaponLoot_TileEntity loot = (WeaponLoot_TileEntity) world.func_175625_s(pos);
+		NBTTagCompound tag = new NBTTagCompound();
+		tag.func_74782_a("display", new NBTTagCompound());
+		tag.func_74775_l("display").func_74778_a("Name", "Old Blade");
+		ItemStack sword = new ItemStack(ModItems.goddess_sword, 1, 30, null);
+		sword.func_77982_d(tag);
+		use(world, player, pos, sword);
+		use(world, player, pos, ItemStack.field_190927_a);
+		assertEquals(30, player.func_184614_ca().func_77952_i());
+		assertEquals("Old Blade", player.func_184614_ca().func_82833_r());
+
+		// An empty holder of variant 1, saved and loaded again with its chunk, keeps its variant and its table.
+		loot.setVariant(1);
+		WeaponLoot_TileEntity reloaded = new WeaponLoot_TileEntity();
+		reloaded.func_145839_a(loot.func_189515_b(new NBTTagCompound()));
+		assertEquals(1, reloaded.getVariant());
+		assertEquals("cruelars_triforcemod:chest/weaponloot_1", reloaded.func_184276_b().toString());
+		world.func_175698_g(pos);
 	}
 
 	@Test

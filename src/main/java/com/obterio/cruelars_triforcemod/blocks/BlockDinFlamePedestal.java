@@ -147,9 +147,10 @@ public class BlockDinFlamePedestal extends BlockHorizontal {
             ((Din_Flame_Pedestal_TileEntity)tileentity).spawnDropInventory(worldIn, pos);
             worldIn.func_175666_e(pos, this);
         }
-        // Forwards this call to the block above at its own position, but passes this pedestal's
-        // state, not the state of that block.
-        worldIn.func_180495_p(pos.func_177984_a()).func_177230_c().func_180663_b(worldIn, pos.func_177984_a(), state);
+        // The flame above, if it is there, runs its own removal handling with its own state before
+        // the pedestal finishes.
+        if (worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == ModBlocks.dinFlame)
+            worldIn.func_180495_p(pos.func_177984_a()).func_177230_c().func_180663_b(worldIn, pos.func_177984_a(), worldIn.func_180495_p(pos.func_177984_a()));
         super.func_180663_b(worldIn, pos, state);
     }
 

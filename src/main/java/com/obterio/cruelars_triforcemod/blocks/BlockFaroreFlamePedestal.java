@@ -149,9 +149,10 @@ public class BlockFaroreFlamePedestal extends BlockHorizontal{
             ((Farore_Flame_Pedestal_TileEntity)tileentity).spawnDropInventory(worldIn, pos);
             worldIn.func_175666_e(pos, this);
         }
-        // Calls the same method on the block above at its position, passing this pedestal's state
-        // rather than that block's own state.
-        worldIn.func_180495_p(pos.func_177984_a()).func_177230_c().func_180663_b(worldIn, pos.func_177984_a(), state);
+        // The flame above, if it is there, runs its own removal handling with its own state before
+        // the pedestal finishes.
+        if (worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == ModBlocks.faroreFlame)
+            worldIn.func_180495_p(pos.func_177984_a()).func_177230_c().func_180663_b(worldIn, pos.func_177984_a(), worldIn.func_180495_p(pos.func_177984_a()));
         super.func_180663_b(worldIn, pos, state);
     }
 

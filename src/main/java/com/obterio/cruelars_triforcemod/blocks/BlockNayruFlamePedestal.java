@@ -194,9 +194,10 @@ public class BlockNayruFlamePedestal extends BlockHorizontal {
             worldIn.func_175666_e(pos, this);
         }
 
-        // The block above, normally the flame, runs its own removal handling before the pedestal
-        // finishes.
-        worldIn.func_180495_p(pos.func_177984_a()).func_177230_c().func_180663_b(worldIn, pos.func_177984_a(), state);
+        // The flame above, if it is there, runs its own removal handling with its own state before
+        // the pedestal finishes.
+        if (worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == ModBlocks.nayrusFlame)
+            worldIn.func_180495_p(pos.func_177984_a()).func_177230_c().func_180663_b(worldIn, pos.func_177984_a(), worldIn.func_180495_p(pos.func_177984_a()));
 
         // Super runs last, so the tile entity is still readable for the drop above.
         super.func_180663_b(worldIn, pos, state);

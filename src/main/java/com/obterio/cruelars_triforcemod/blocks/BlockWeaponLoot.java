@@ -75,9 +75,8 @@ public class BlockWeaponLoot extends BlockHorizontal {
             // A new item is accepted only when the stored stack is the shared empty instance
             // itself. This is an identity check, not a test of emptiness.
             if (weaponLoot_tileEntity.getStack() == ItemStack.field_190927_a) {
-                // A fresh stack of one item of the held type is stored. Damage and tags of the
-                // held stack are not carried over.
-                weaponLoot_tileEntity.setStack(new ItemStack(entityPlayer.func_184586_b(enumHand).func_77973_b()));
+                // One item of the held stack is stored, with its damage and tags.
+                weaponLoot_tileEntity.setStack(entityPlayer.func_184586_b(enumHand).func_77946_l().func_77979_a(1));
                 // Exactly one item leaves the hand, matching the single item stored.
                 entityPlayer.func_184586_b(enumHand).func_190918_g(1);
             }

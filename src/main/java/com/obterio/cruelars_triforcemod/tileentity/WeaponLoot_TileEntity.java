@@ -34,15 +34,11 @@ public class WeaponLoot_TileEntity extends TileEntity implements ILootContainer,
 {
     private ItemStack stack = ItemStack.field_190927_a;
     public static final int SIZE = 1;
-	/**
-	 * Saved only together with a non-empty stack.
-	 */
 	private int variant = 0;//variant of this loot item set
 
     private String pedestalCustomName; //optional
     /**
-     * Built at construction while variant is still 0, so the table is always "weaponloot_0".
-     * setVariant and loading do not rebuild it.
+     * Built at construction for variant 0; setVariant and loading build it again for their variant.
      */
     private ResourceLocation lootTable = new ResourceLocation("cruelars_triforcemod:chest/weaponloot_" + variant);
 
@@ -122,6 +118,7 @@ public class WeaponLoot_TileEntity extends TileEntity implements ILootContainer,
             variant = compound.func_74762_e("variant");
         else
         	variant = 0;
+        lootTable = new ResourceLocation("cruelars_triforcemod:chest/weaponloot_" + variant);
     }
 
     public String getName()
@@ -143,9 +140,8 @@ public class WeaponLoot_TileEntity extends TileEntity implements ILootContainer,
             NBTTagCompound tagCompound = new NBTTagCompound();
             stack.func_77955_b(tagCompound);
             nbtTagCompound.func_74782_a("item", tagCompound);
-            // Written only inside the non-empty branch, so an empty holder reloads with variant 0.
-            nbtTagCompound.func_74768_a("variant", variant);
         }
+        nbtTagCompound.func_74768_a("variant", variant);
 
         NBTTagCompound items = itemStackHandler.serializeNBT();
         nbtTagCompound.func_74782_a("items", items);
@@ -240,8 +236,8 @@ public class WeaponLoot_TileEntity extends TileEntity implements ILootContainer,
 	 */
 	public void setVariant(int variant)
 	{
-		// Only the field changes. lootTable keeps the name it was built with.
 		this.variant = variant;
+		this.lootTable = new ResourceLocation("cruelars_triforcemod:chest/weaponloot_" + variant);
 	}
 
 	//Below functions required to implement ILootContainer
