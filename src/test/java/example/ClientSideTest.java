@@ -12,12 +12,17 @@ import java.util.Arrays;
 import java.util.List;
 
 import com.obterio.cruelars_triforcemod.Cruelars_Triforcemod_Core;
+import com.obterio.cruelars_triforcemod.client.model.Fairy_Model;
+import com.obterio.cruelars_triforcemod.client.model.LynelModel;
+import com.obterio.cruelars_triforcemod.client.model.ModelPlayerWolf;
 import com.obterio.cruelars_triforcemod.client.renderer.tileentity.ModTileEntityItemStackRenderer;
 import com.obterio.cruelars_triforcemod.client.renderer.tileentity.TileEntityEnemyChestRenderer;
 import com.obterio.cruelars_triforcemod.client.renderer.tileentity.TileEntityFlamePedestalRenderer;
 import com.obterio.cruelars_triforcemod.client.renderer.tileentity.TileEntityPedestalOfTimeRenderer;
 import com.obterio.cruelars_triforcemod.client.renderer.tileentity.TileEntityWeaponLootRenderer;
 import com.obterio.cruelars_triforcemod.entities.monster.Bokoblin;
+import com.obterio.cruelars_triforcemod.entities.monster.Red_Maned_Lynel;
+import com.obterio.cruelars_triforcemod.entities.passive.Fairy;
 import com.obterio.cruelars_triforcemod.entities.projectiles.Clawshot_Head;
 import com.obterio.cruelars_triforcemod.gui.Cooking_Pot_GUI;
 import com.obterio.cruelars_triforcemod.gui.Din_Flame_Pedestal_GUI;
@@ -41,6 +46,7 @@ import net.minecraft.block.BlockHorizontal;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.model.ModelBox;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.Tessellator;
@@ -57,6 +63,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
@@ -248,13 +255,46 @@ class ClientSideTest
 		ModelBiped playerModel = (ModelBiped) renderPlayer.func_177087_b();
 		host.clientPlayer.field_70759_as = host.clientPlayer.field_70758_at = 45.0F;
 		ModEntities.shouldRenderWolf = true;
-		List<String> wolf = drawn(() -> host.client.func_175598_ae().func_188391_a(host.clientPlayer, 0, 0, 0, 0, 1.0F, false));
+		GlStateManager.translations.clear();
+		// The player stands 2 east and 3 south of the camera.
+		List<String> wolf = drawn(() -> host.client.func_175598_ae().func_188391_a(host.clientPlayer, 2, 0, 3, 0, 1.0F, false));
 		ModEntities.shouldRenderWolf = false;
 		assertEquals(Arrays.asList("cruelars_triforcemod:textures/entity/wolf_steve.png"), wolf);
 		assertEquals(0.0F, playerModel.field_78116_c.field_78796_g);
+		// Its box is drawn there, and the wolf there too, lifted by the 1.5 blocks that the flip takes off.
+		double half = host.clientPlayer.field_70130_N / 2.0;
+		assertEquals(0, Tessellator.func_178181_a().func_178180_c().vertices.get(0).func_72438_d(new Vec3d(2 - half, 0, 3 - half)), 1e-6);
+		assertEquals(1, GlStateManager.translations.size());
+		assertEquals(0, GlStateManager.translations.get(0).func_72438_d(new Vec3d(2, 1.5, 3)), 1e-6);
+		// The wolf's head (with its ears and snout) is centred on its body, as the mane, legs and tail are.
+		ModelPlayerWolf model = new ModelPlayerWolf();
+		ModelBox head = model.wolfHeadMain.field_78804_l.get(0);
+		ModelBox body = model.wolfBody.field_78804_l.get(0);
+		assertEquals(model.wolfBody.field_78800_c + (body.field_78252_a + body.field_78248_d) / 2, model.wolfHeadMain.field_78800_c + (head.field_78252_a + head.field_78248_d) / 2);
 		assertEquals(Arrays.asList("minecraft:textures/entity/steve.png"), drawn(() -> host.client.func_175598_ae().func_188391_a(host.clientPlayer, 0, 0, 0, 0, 1.0F, false)));
 		assertEquals(45.0F * 0.017453292F, playerModel.field_78116_c.field_78796_g, 1e-6);
 		host.clientPlayer.field_70759_as = host.clientPlayer.field_70758_at = 0.0F;
+	}
+
+	@Test
+	void fairyWingsSwingAboutTheirRestAndTheLynelsHornsTurnWithItsHead()
+	{
+		Fairy fairy = new Fairy(world);
+		fairy.field_70173_aa = 3;
+		Fairy_Model wings = (Fairy_Model) ((RenderLivingBase<?>) host.client.func_175598_ae().func_78713_a(fairy)).func_177087_b();
+		for (int frame = 0; frame < 2; frame++)
+			host.client.func_175598_ae().func_188391_a(fairy, 0, 0, 0, 0, 0, false);
+		assertEquals(0.715585F - MathHelper.func_76126_a(1.5F) * 0.1F, wings.WingL.field_78796_g, 1e-6);
+		assertEquals(-0.6981317F + MathHelper.func_76126_a(1.5F) * 0.1F, wings.WingRUpper.field_78796_g, 1e-6);
+
+		Red_Maned_Lynel lynel = new Red_Maned_Lynel(world);
+		lynel.field_70759_as = lynel.field_70758_at = 30.0F;
+		lynel.field_70125_A = lynel.field_70127_C = 20.0F;
+		LynelModel model = (LynelModel) ((RenderLivingBase<?>) host.client.func_175598_ae().func_78713_a(lynel)).func_177087_b();
+		host.client.func_175598_ae().func_188391_a(lynel, 0, 0, 0, 0, 0, false);
+		assertEquals(30.0F * 0.017453292F, model.bipedHead.field_78796_g, 1e-6);
+		assertEquals(model.bipedHead.field_78796_g, model.leftHorn.field_78796_g);
+		assertEquals(model.bipedHead.field_78795_f, model.mane.field_78795_f);
 	}
 
 	@Test

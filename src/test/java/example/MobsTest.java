@@ -240,6 +240,21 @@ class MobsTest
 			world.func_72838_d(prey);
 			assertTrue(tickUntil(200, () -> bokoblin.func_70638_az() == prey), type.getSimpleName());
 		}
+		// One hurt by the player from out of its reach gives up the chase and calls the next one near
+		// it to help, which is angry for 400 to 799 ticks.
+		world.field_72996_f.removeIf(e -> e != player);
+		Bokoblin hurt = hatch(Bokoblin.class, Bokoblin.RESOURCE_LOCATION, -20, 0, 0);
+		host.tick(1);
+		hurt.func_70097_a(DamageSource.func_76365_a(player), 1);
+		host.tick(1);
+		Bokoblin helper = hatch(Bokoblin.class, Bokoblin.RESOURCE_LOCATION, -22, 0, 0);
+		host.tick(1);
+		assertTrue(helper.isAngry());
+		player.field_71075_bZ.field_75102_a = true;
+		host.tick(398);
+		assertTrue(helper.isAngry());
+		assertTrue(tickUntil(400, () -> !helper.isAngry()));
+		player.field_71075_bZ.field_75102_a = false;
 	}
 
 	@Test
@@ -271,6 +286,10 @@ class MobsTest
 		assertSame(ModItems.lynel_bow, lynel.func_184614_ca().func_77973_b());
 		assertEquals(10, lynel.getArrowInInventory().func_190916_E());
 		assertSame(ModItems.bomb_arrow, lynel.getArrowInInventory().func_77973_b());
+		Red_Maned_Lynel reloaded = new Red_Maned_Lynel(world);
+		reloaded.func_70020_e(lynel.func_189511_e(new NBTTagCompound()));
+		assertEquals(10, reloaded.getArrowInInventory().func_190916_E());
+		assertSame(ModItems.bomb_arrow, reloaded.getArrowInInventory().func_77973_b());
 		assertSame(ModItems.lynel_sword, lynel.getUnusedInventory(0).func_77973_b());
 		assertSame(ModItems.lynel_shield, lynel.getUnusedInventory(1).func_77973_b());
 		EntityIronGolem golem = new EntityIronGolem(world);
@@ -346,6 +365,11 @@ class MobsTest
 		host.tick(1);
 		assertTrue(bossBar(far).func_186757_c().isEmpty());
 		assertEquals(Arrays.asList(player), new ArrayList<>(bossBar(talus).func_186757_c()));
+		// The player walks up to the far one.
+		player.func_70634_a(far.field_70165_t - 5, 0, far.field_70161_v);
+		host.tick(1);
+		assertEquals(Arrays.asList(player), new ArrayList<>(bossBar(far).func_186757_c()));
+		player.func_70634_a(0.5, 0, 0.5);
 
 		EntityIronGolem golem = new EntityIronGolem(world);
 		assertTrue(talus.func_70097_a(DamageSource.func_76358_a(golem), 20));
@@ -387,6 +411,14 @@ class MobsTest
 		float health = stalker.func_110143_aJ();
 		legs.get(0).func_70097_a(DamageSource.func_76365_a(player), 50);
 		assertTrue(stalker.func_110143_aJ() < health && legs.get(0).func_110143_aJ() < 100);
+		// A leg saved and loaded before its stalker keeps its wounds and its stalker.
+		NBTTagCompound saved = legs.get(0).func_189511_e(new NBTTagCompound());
+		world.field_72996_f.remove(stalker);
+		LegGuardian loaded = new LegGuardian(world);
+		loaded.func_70020_e(saved);
+		world.field_72996_f.add(stalker);
+		assertEquals(legs.get(0).func_110143_aJ(), loaded.func_110143_aJ());
+		assertSame(stalker, loaded.getParent());
 		stalker.func_70097_a(DamageSource.func_76365_a(player), 2000);
 		assertTrue(tickUntil(60, () -> !world.field_72996_f.contains(stalker)));
 		assertTrue(legs.stream().noneMatch(world.field_72996_f::contains));

@@ -1,12 +1,19 @@
 // Stand-in for net.minecraft.client.renderer.GlStateManager, not the real class.
 package net.minecraft.client.renderer;
 
-// GL state calls; the stand-in does not draw. It keeps the current colour and the depth of the
-// matrix stack (popping an empty stack is GL's stack underflow); other calls do nothing.
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.util.math.Vec3d;
+
+// GL state calls; the stand-in does not draw. It keeps the current colour, the depth of the
+// matrix stack (popping an empty stack is GL's stack underflow) and each translation asked for, in
+// order (a test clears them); other calls do nothing.
 public class GlStateManager
 {
 	public static final float[] color = { 1.0F, 1.0F, 1.0F, 1.0F };
 	public static int matrixDepth;
+	public static final List<Vec3d> translations = new ArrayList<Vec3d>();
 
 	public static void func_179123_a()
 	{
@@ -30,10 +37,12 @@ public class GlStateManager
 
 	public static void func_179109_b(float x, float y, float z)
 	{
+		translations.add(new Vec3d(x, y, z));
 	}
 
 	public static void func_179137_b(double x, double y, double z)
 	{
+		translations.add(new Vec3d(x, y, z));
 	}
 
 	public static void func_179114_b(float angle, float x, float y, float z)

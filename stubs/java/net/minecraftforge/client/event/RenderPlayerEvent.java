@@ -10,12 +10,19 @@ public class RenderPlayerEvent extends PlayerEvent
 {
 	private final RenderPlayer renderer;
 	private final float partialRenderTick;
+	private final double x;
+	private final double y;
+	private final double z;
 
-	public RenderPlayerEvent(EntityPlayer player, RenderPlayer renderer, float partialRenderTick)
+	// x, y, z: where the player is drawn, relative to the camera.
+	public RenderPlayerEvent(EntityPlayer player, RenderPlayer renderer, float partialRenderTick, double x, double y, double z)
 	{
 		super(player);
 		this.renderer = renderer;
 		this.partialRenderTick = partialRenderTick;
+		this.x = x;
+		this.y = y;
+		this.z = z;
 	}
 
 	public RenderPlayer getRenderer()
@@ -28,13 +35,28 @@ public class RenderPlayerEvent extends PlayerEvent
 		return partialRenderTick;
 	}
 
+	public double getX()
+	{
+		return x;
+	}
+
+	public double getY()
+	{
+		return y;
+	}
+
+	public double getZ()
+	{
+		return z;
+	}
+
 	// Posted before a player is drawn; canceling skips the normal drawing.
 	@Cancelable
 	public static class Pre extends RenderPlayerEvent
 	{
-		public Pre(EntityPlayer player, RenderPlayer renderer, float tick)
+		public Pre(EntityPlayer player, RenderPlayer renderer, float tick, double x, double y, double z)
 		{
-			super(player, renderer, tick);
+			super(player, renderer, tick, x, y, z);
 		}
 	}
 }

@@ -172,10 +172,13 @@ public class ModEntities {
             event.setCanceled(true);
             ModRenderPlayer modRenderPlayer = new ModRenderPlayer(event.getRenderer().func_177068_d());
 
-            modRenderPlayer.func_76986_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, player.func_70079_am(), event.getPartialRenderTick());
-            // This push and the pop below must stay paired so that the flip only affects the wolf
-            // model.
+            modRenderPlayer.func_76986_a(player, event.getX(), event.getY(), event.getZ(), player.func_70079_am(), event.getPartialRenderTick());
+            // This push and the pop below must stay paired so that the move and the flip only
+            // affect the wolf model.
             GlStateManager.func_179094_E();
+            // Moves to the player's place relative to the camera, 1.5 blocks up: the model's feet
+            // are at y 24 (1.5 blocks at 1/16), and the flip below brings them down to the player's.
+            GlStateManager.func_179137_b(event.getX(), event.getY() + 1.5D, event.getZ());
 
             // Rotates 180 degrees about the X axis, turning the model upside down relative to the
             // current matrix.

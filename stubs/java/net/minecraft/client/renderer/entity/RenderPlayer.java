@@ -30,7 +30,7 @@ public class RenderPlayer extends RenderLivingBase<EntityPlayer>
 	@Override
 	public void func_76986_a(EntityPlayer entity, double x, double y, double z, float entityYaw, float partialTicks)
 	{
-		if (MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(entity, this, partialTicks)))
+		if (MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(entity, this, partialTicks, x, y, z)))
 			return;
 		super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
 	}

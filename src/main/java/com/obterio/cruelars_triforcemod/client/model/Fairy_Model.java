@@ -70,12 +70,12 @@ public class Fairy_Model extends ModelBase
     @Override
     public void func_78087_a(float parPartialTicks, float parSpeed, float parAge, float rotationYaw, float rotationPitch, float parScaleFactor, Entity entity)
     {
-    	// Left wings get minus and right wings plus of the same term, so each pair swings as
-    	// mirror images. The term is scaled by 0.1 and its argument by 0.5.
-    	WingL.field_78796_g -= MathHelper.func_76126_a(parAge * 0.5F) * 0.1;
-    	WingR.field_78796_g += MathHelper.func_76126_a(parAge * 0.5F) * 0.1;
+    	// Left wings get minus and right wings plus of the same term around their rest yaw, so each
+    	// pair swings as mirror images. The term is scaled by 0.1 and its argument by 0.5.
+    	WingL.field_78796_g = 0.715585F - MathHelper.func_76126_a(parAge * 0.5F) * 0.1F;
+    	WingR.field_78796_g = -0.715585F + MathHelper.func_76126_a(parAge * 0.5F) * 0.1F;
     	
-    	WingLUpper.field_78796_g -= MathHelper.func_76126_a(parAge * 0.5F) * 0.1;
-    	WingRUpper.field_78796_g += MathHelper.func_76126_a(parAge * 0.5F) * 0.1;
+    	WingLUpper.field_78796_g = 0.6981317F - MathHelper.func_76126_a(parAge * 0.5F) * 0.1F;
+    	WingRUpper.field_78796_g = -0.6981317F + MathHelper.func_76126_a(parAge * 0.5F) * 0.1F;
     }
 }

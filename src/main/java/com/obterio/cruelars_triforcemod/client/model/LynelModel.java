@@ -383,7 +383,10 @@ public class LynelModel extends ModelBase {
         this.body.field_78795_f = (-(float)Math.PI / 4F) * f8 + f6 * this.body.field_78795_f;
         // No part is attached to another, so the horns, beard and mane copy the head's pivot and
         // angles to move with it. The horn offsets -0.27314404 and 1.9123572 must stay equal to
-        // the angles set in the constructor.
+        // the angles set in the constructor. This hook runs before func_78087_a, so the head first
+        // takes this frame's angles as func_78087_a sets them.
+        this.bipedHead.field_78796_g = (f1 - f) * 0.017453292F;
+        this.bipedHead.field_78795_f = f2 * 0.017453292F;
         this.leftHorn.field_78797_d = this.bipedHead.field_78797_d;
         this.rightHorn.field_78797_d = this.bipedHead.field_78797_d;
         this.leftHornTop.field_78797_d = this.bipedHead.field_78797_d;

@@ -31,7 +31,7 @@ public class ModelPlayerWolf extends ModelBase {
 		float headY = 13.5f;
 	    wolfHeadMain = new ModelRenderer(this, 0, 0);
 	    wolfHeadMain.func_78790_a(-2.0F, -3.0F, -2.0F, 6, 6, 4, 0.0F);
-	    wolfHeadMain.func_78793_a(-0.0F, headY, -7.0F);
+	    wolfHeadMain.func_78793_a(-1.0F, headY, -7.0F);
 	    wolfBody = new ModelRenderer(this, 18, 14);
 	    wolfBody.func_78790_a(-3.0F, -2.0F, -3.0F, 6, 9, 6, 0.0F);
 	    wolfBody.func_78793_a(0.0F, 14.0F, 2.0F);

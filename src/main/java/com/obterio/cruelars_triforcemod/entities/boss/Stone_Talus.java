@@ -91,8 +91,8 @@ public class Stone_Talus extends EntityMob implements IEntityMultiPart
 	public void func_184178_b(EntityPlayerMP player)
     {
 		float distance = player.func_70032_d(this);
-		// The check runs only at this call. A player farther than 10 at that moment is neither
-		// tracked nor shown the bar, while removal below always runs.
+		// The check runs only at this call. A player farther than 10 at that moment is shown the
+		// bar by func_70636_d once it comes within 10, while removal below always runs.
 		if(distance <= 10.0F)
 		{
 			super.func_184178_b(player);
@@ -296,6 +296,12 @@ public class Stone_Talus extends EntityMob implements IEntityMultiPart
 		        	 // The bar is updated only here, on the server while func_110143_aJ() is above
 		        	 // zero. func_70619_bc does nothing for the bar.
 		        	 this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
+		        	 // A player who came within 10 blocks after tracking began sees the bar too.
+		        	 for (EntityPlayer player : this.field_70170_p.field_73010_i)
+		        	 {
+		        		 if (player instanceof EntityPlayerMP && player.func_70032_d(this) <= 10.0F)
+		        			 this.bossInfo.func_186760_a((EntityPlayerMP) player);
+		        	 }
 		       	 }
 			}
 		}

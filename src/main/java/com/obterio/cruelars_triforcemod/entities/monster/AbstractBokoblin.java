@@ -145,6 +145,19 @@ public abstract class AbstractBokoblin extends EntityMob implements IRangedAttac
             this.func_70604_c((EntityLivingBase)entity);
         }
     }
+
+    /**
+     * The anger wears off by one each tick.
+     */
+    protected void func_70619_bc()
+    {
+        if (this.angerLevel > 0)
+        {
+            --this.angerLevel;
+        }
+
+        super.func_70619_bc();
+    }
     
     /**
      * Keeps at most one of the two attack tasks at priority 1, chosen by the main-hand item. Both

@@ -94,9 +94,12 @@ public class LegGuardian extends EntityMob {
 
 	@Override
 	public void func_70037_a(NBTTagCompound compound) {
-		// The link is restored only if the parent is already loaded when this runs. Otherwise
-		// parent keeps its current value.
+		super.func_70037_a(compound);
+		// The parent's UUID is kept even when the parent is not loaded yet, so getParent finds it
+		// later and the next save writes it again. The parent takes the leg now if it is loaded.
 		Entity entity = this.getEntityByUUID(compound.func_186857_a("parent"), this.field_70170_p);
+		if (compound.func_74764_b("parentMost"))
+			this.parent = compound.func_186857_a("parent");
 		if (entity != null) {
 			((Guardian_Stalker)entity).setNextLeg(this);
 			this.parent = ((Guardian_Stalker)entity).func_110124_au();
@@ -105,6 +108,7 @@ public class LegGuardian extends EntityMob {
 	
 	@Override
 	public void func_70014_b(NBTTagCompound compound) {
+		super.func_70014_b(compound);
 		// Nothing is written when no parent is recorded.
 		if (this.parent != null)
 			compound.func_186854_a("parent", this.parent);

@@ -592,6 +592,8 @@ public class Red_Maned_Lynel extends EntityMob implements IChangeWeaponAI, IModR
             nbttaglist.func_74742_a(nbttagcompound);
         }
         compound.func_74782_a("UnusedItems",nbttaglist);
+        // The arrow slot is written too, so the special arrows come back after a reload.
+        compound.func_74782_a("ArrowItem", this.getArrowInInventory().func_77955_b(new NBTTagCompound()));
 	
         this.setCombatTask();
     }
@@ -610,6 +612,10 @@ public class Red_Maned_Lynel extends EntityMob implements IChangeWeaponAI, IModR
             {
 				unusedInventory.set(i,new ItemStack(nbttaglist.func_150305_b(i)));
             }
+        }
+        if (compound.func_150297_b("ArrowItem", 10))
+        {
+            this.arrowInventory.set(0, new ItemStack(compound.func_74775_l("ArrowItem")));
         }
       
 
