@@ -6,10 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import com.obterio.cruelars_triforcemod.Cruelars_Triforcemod_Core;
 import com.obterio.cruelars_triforcemod.capabilities.HeartContainerCounterProvider;
 import com.obterio.cruelars_triforcemod.capabilities.IHeartContainerCount;
 import com.obterio.cruelars_triforcemod.capabilities.IRupeeCount;
@@ -18,6 +20,13 @@ import com.obterio.cruelars_triforcemod.capabilities.RupeeCounterProvider;
 import com.obterio.cruelars_triforcemod.capabilities.RupeeValueProvider;
 import com.obterio.cruelars_triforcemod.capabilities.TriforceProvider;
 import com.obterio.cruelars_triforcemod.init.ModItems;
+import com.obterio.cruelars_triforcemod.network.PacketCourage;
+import com.obterio.cruelars_triforcemod.network.PacketFullTriforce;
+import com.obterio.cruelars_triforcemod.network.PacketPower;
+import com.obterio.cruelars_triforcemod.network.PacketRupeeValue;
+import com.obterio.cruelars_triforcemod.network.PacketRupees;
+import com.obterio.cruelars_triforcemod.network.PacketRupeesMax;
+import com.obterio.cruelars_triforcemod.network.PacketWisdom;
 import com.obterio.cruelars_triforcemod.util.PlayerHealthHandler;
 
 import net.minecraft.client.util.ITooltipFlag;
@@ -29,11 +38,16 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.CommandBlockBaseLogic;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextComponentTranslation;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -221,7 +235,9 @@ class PlayerStateTest
 		clearDrops();
 		assertEquals(Arrays.asList("§fPlayer lost all triforce fragments"), host.command("/triforce all false"));
 		assertEquals(3, dropped().size());
-		assertTrue(triforce(host.player).hasPower() && !triforce(clientPlayer()).gotTriforce());
+		host.command("/triforce all false");
+		assertEquals(3, dropped().size());
+		assertFalse(triforce(host.player).hasPower() || triforce(clientPlayer()).hasPower() || triforce(clientPlayer()).gotTriforce());
 
 		String syntax = "§cCan't execute command! Wrong Syntax! Syntax: triforce <ofPower|ofWisdom|ofCourage|all> <true|false>";
 		assertEquals(Arrays.asList(syntax), host.command("/triforce ofPower"));
@@ -355,5 +371,36 @@ class PlayerStateTest
 			assertFalse(new ItemStack(weapon).func_82840_a(clientPlayer(), ITooltipFlag.TooltipFlags.NORMAL).contains("0 Rupees"), weapon.toString());
 		}
 		assertNotNull(new ItemStack(ModItems.green_rupee).getCapability(RupeeValueProvider.RUPEEVALUE, null));
+	}
+
+	@Test
+	void messagesToTheClientSetItsOwnPlayersStateFromTheirOwnValue()
+	{
+		// The server builds the messages for two players before it sends them.
+		IMessage[] mine = {new PacketRupeesMax(1000), new PacketRupees(640), new PacketRupeeValue(7), new PacketWisdom(true), new PacketPower(true), new PacketCourage(true), new PacketFullTriforce(true)};
+		IMessage[] other = {new PacketRupeesMax(500), new PacketRupees(20), new PacketRupeeValue(1)};
+		for (IMessage message : mine) Cruelars_Triforcemod_Core.network.sendTo(message, host.player);
+		assertEquals(640, rupees(clientPlayer()).getRupeeContainer());
+		assertEquals(1000, rupees(clientPlayer()).getMaxValue());
+		assertEquals(7, clientPlayer().getCapability(RupeeValueProvider.RUPEEVALUE, null).getValue());
+		ITriforce t = triforce(clientPlayer());
+		assertTrue(t.hasWisdom() && t.hasPower() && t.hasCourage() && t.gotTriforce());
+	}
+
+	@Test
+	void commandBlocksMayRunTheRupeeAndTriforceCommands()
+	{
+		List<String> told = new ArrayList<>();
+		CommandBlockBaseLogic block = new CommandBlockBaseLogic()
+		{
+			public String func_70005_c_() { return "@"; }
+			public ITextComponent func_145748_c_() { return new TextComponentString("@"); }
+			public void func_145747_a(ITextComponent component) { told.add(component.func_150260_c()); }
+			public boolean func_70003_b(int permLevel, String commandName) { return permLevel <= 2; }
+			public World func_130014_f_() { return host.world(); }
+		};
+		assertEquals(1, host.server.func_71187_D().func_71556_a(block, "/rupee"));
+		assertEquals(1, host.server.func_71187_D().func_71556_a(block, "/triforce all"));
+		assertTrue(told.size() == 2 && told.stream().allMatch(line -> line.startsWith("§cCan't execute command! Wrong Syntax!")), told.toString());
 	}
 }

@@ -78,7 +78,7 @@ class StartTest
 		assertTrue(new File(runDir.toFile(), "config/cruelars_triforcemod.cfg").isFile());
 		Field discriminators = Cruelars_Triforcemod_Core.network.getClass().getDeclaredField("discriminators");
 		discriminators.setAccessible(true);
-		assertEquals(22, ((Map<?, ?>) discriminators.get(Cruelars_Triforcemod_Core.network)).size());
+		assertEquals(23, ((Map<?, ?>) discriminators.get(Cruelars_Triforcemod_Core.network)).size());
 		assertEquals(18, EntityRegistry.ENTITIES.stream().map(registration -> registration.registryName).distinct().count());
 		assertTrue(host.clientPlayer != null && Cruelars_Triforcemod_Core.proxy instanceof ClientProxy);
 	}

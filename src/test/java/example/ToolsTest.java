@@ -15,6 +15,7 @@ import com.obterio.cruelars_triforcemod.init.ModItems;
 import com.obterio.cruelars_triforcemod.items.Clawshot_TP;
 
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.RenderLivingBase;
 import net.minecraft.entity.Entity;
@@ -102,7 +103,9 @@ class ToolsTest
 	@Test
 	void ocarinaOpensItsScreenWhoseSongOfStormsMakesItRainAndCloses() throws Exception
 	{
-		World clientWorld = host.clientPlayer.field_70170_p;
+		WorldClient clientWorld = (WorldClient) host.clientPlayer.field_70170_p;
+		clientWorld.sounds.clear();
+		world.func_72912_H().func_76084_b(false);
 		host.clientPlayer.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModItems.ocarina_of_time));
 		use(ModItems.ocarina_of_time, clientWorld, host.clientPlayer);
 		assertTrue(host.client.field_71462_r instanceof Ocarina_Of_Time_GUI);
@@ -110,6 +113,17 @@ class ToolsTest
 		assertNull(host.client.field_71462_r);
 		assertTrue(clientWorld.func_72896_J());
 		assertTrue(clientWorld.func_72912_H().func_76059_o());
+		// The server's world rains too, and the player hears the six notes.
+		assertTrue(world.func_72912_H().func_76059_o());
+		assertEquals(6, clientWorld.sounds.size());
+
+		// With the small GUI scale the shared song button is on the screen too; a click on it after
+		// a few frames plays the song once.
+		host.client.field_71474_y.field_74335_Z = 1;
+		use(ModItems.ocarina_of_time, clientWorld, host.clientPlayer);
+		for (int frame = 0; frame < 3; frame++) host.client.field_71462_r.func_73863_a(0, 0, 0.5F);
+		host.client.field_71462_r.func_73864_a(41, 401, 0);
+		assertEquals(12, clientWorld.sounds.size());
 	}
 
 	@Test

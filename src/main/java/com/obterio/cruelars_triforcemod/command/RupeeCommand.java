@@ -15,13 +15,13 @@ import java.util.List;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import net.minecraft.block.BlockCommandBlock;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.CommandBlockBaseLogic;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextFormatting;
@@ -62,7 +62,7 @@ public class RupeeCommand extends CommandBase {
 	public boolean func_184882_a(MinecraftServer server, ICommandSender sender) {
 		// Command blocks always pass. Players pass only when sender.func_70003_b(1, "tp") is true.
 		// Every other sender type is refused.
-		if (sender instanceof BlockCommandBlock) return true;
+		if (sender instanceof CommandBlockBaseLogic) return true;
 		if (sender instanceof EntityPlayer && sender.func_70003_b(1, "tp")) return true;
 		return false;
 

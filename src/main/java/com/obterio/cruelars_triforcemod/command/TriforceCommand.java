@@ -21,7 +21,6 @@ import java.util.List;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import net.minecraft.block.BlockCommandBlock;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
@@ -29,6 +28,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.CommandBlockBaseLogic;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextFormatting;
@@ -59,7 +59,7 @@ public class TriforceCommand extends CommandBase {
 
 	@Override
 	public boolean func_184882_a(MinecraftServer server, ICommandSender sender) {
-		if (sender instanceof BlockCommandBlock) return true;
+		if (sender instanceof CommandBlockBaseLogic) return true;
 		if (sender instanceof EntityPlayer && sender.func_70003_b(1, "tp")) return true;
 		return false;
 
@@ -165,9 +165,8 @@ public class TriforceCommand extends CommandBase {
 					try {
 						boolean amount = Boolean.parseBoolean(input);
 						if (triforce != null) {
-							// With false, a stack is produced only for pieces the player holds.
-							// The per-piece flags stay as they are, and only the full-triforce
-							// flag below changes.
+							// With false, a stack is produced only for pieces the player holds,
+							// before their flags are cleared below.
 							if (!amount && triforce.hasPower()) {
 								entityIn.func_71019_a(new ItemStack(ModItems.triforce_of_power), false);
 							}
@@ -178,19 +177,19 @@ public class TriforceCommand extends CommandBase {
 								entityIn.func_71019_a(new ItemStack(ModItems.triforce_of_courage), false);
 							}
 
-							// With true, only missing pieces are set and synced, so pieces already
-							// held send no packets.
-							if (amount && !triforce.hasPower()) {
+							// Only pieces whose flag differs from the request are set and synced,
+							// so pieces already as asked send no packets.
+							if (amount != triforce.hasPower()) {
 								triforce.setPower(amount);
 								Cruelars_Triforcemod_Core.network.sendTo(new PacketPower(triforce.hasPower()), (EntityPlayerMP) entityIn);
 								Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdatePower((TriforceGetter) triforce), (EntityPlayerMP) entityIn);
 							}
-							if (amount && !triforce.hasWisdom()) {
+							if (amount != triforce.hasWisdom()) {
 								triforce.setWisdom(amount);
 								Cruelars_Triforcemod_Core.network.sendTo(new PacketWisdom(triforce.hasWisdom()), (EntityPlayerMP) entityIn);
 								Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateWisdom((TriforceGetter) triforce), (EntityPlayerMP) entityIn);
 							}
-							if (amount && !triforce.hasCourage()) {
+							if (amount != triforce.hasCourage()) {
 								triforce.setCourage(amount);
 								Cruelars_Triforcemod_Core.network.sendTo(new PacketCourage(triforce.hasCourage()), (EntityPlayerMP) entityIn);
 								Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateCourage((TriforceGetter) triforce), (EntityPlayerMP) entityIn);

@@ -2,11 +2,13 @@ package com.obterio.cruelars_triforcemod.gui;
 
 import java.io.IOException;
 
+import com.obterio.cruelars_triforcemod.Cruelars_Triforcemod_Core;
+import com.obterio.cruelars_triforcemod.network.SongOfStormsMessage;
+
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.resources.I18n;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.util.SoundCategory;
 import net.minecraftforge.fml.relauncher.Side;
@@ -82,19 +84,20 @@ public class Ocarina_Of_Time_GUI extends GuiScreen
             {
                 // Six notes are played at the player's position, with pitches 4, 11 and 11.5
                 // repeated twice, all at volume 3.
-                this.field_146297_k.field_71439_g.field_70170_p.func_184133_a((EntityPlayer)null, this.field_146297_k.field_71439_g.func_180425_c(), SoundEvents.field_193809_ey, SoundCategory.RECORDS, 3.0F, 4.0F);
-                this.field_146297_k.field_71439_g.field_70170_p.func_184133_a((EntityPlayer)null, this.field_146297_k.field_71439_g.func_180425_c(), SoundEvents.field_193809_ey, SoundCategory.RECORDS, 3.0F, 11.0F);
-                this.field_146297_k.field_71439_g.field_70170_p.func_184133_a((EntityPlayer)null, this.field_146297_k.field_71439_g.func_180425_c(), SoundEvents.field_193809_ey, SoundCategory.RECORDS, 3.0F, 11.5F);
-                this.field_146297_k.field_71439_g.field_70170_p.func_184133_a((EntityPlayer)null, this.field_146297_k.field_71439_g.func_180425_c(), SoundEvents.field_193809_ey, SoundCategory.RECORDS, 3.0F, 4.0F);
-                this.field_146297_k.field_71439_g.field_70170_p.func_184133_a((EntityPlayer)null, this.field_146297_k.field_71439_g.func_180425_c(), SoundEvents.field_193809_ey, SoundCategory.RECORDS, 3.0F, 11.0F);
-                this.field_146297_k.field_71439_g.field_70170_p.func_184133_a((EntityPlayer)null, this.field_146297_k.field_71439_g.func_180425_c(), SoundEvents.field_193809_ey, SoundCategory.RECORDS, 3.0F, 11.5F);
+                this.field_146297_k.field_71439_g.field_70170_p.func_184133_a(this.field_146297_k.field_71439_g, this.field_146297_k.field_71439_g.func_180425_c(), SoundEvents.field_193809_ey, SoundCategory.RECORDS, 3.0F, 4.0F);
+                this.field_146297_k.field_71439_g.field_70170_p.func_184133_a(this.field_146297_k.field_71439_g, this.field_146297_k.field_71439_g.func_180425_c(), SoundEvents.field_193809_ey, SoundCategory.RECORDS, 3.0F, 11.0F);
+                this.field_146297_k.field_71439_g.field_70170_p.func_184133_a(this.field_146297_k.field_71439_g, this.field_146297_k.field_71439_g.func_180425_c(), SoundEvents.field_193809_ey, SoundCategory.RECORDS, 3.0F, 11.5F);
+                this.field_146297_k.field_71439_g.field_70170_p.func_184133_a(this.field_146297_k.field_71439_g, this.field_146297_k.field_71439_g.func_180425_c(), SoundEvents.field_193809_ey, SoundCategory.RECORDS, 3.0F, 4.0F);
+                this.field_146297_k.field_71439_g.field_70170_p.func_184133_a(this.field_146297_k.field_71439_g, this.field_146297_k.field_71439_g.func_180425_c(), SoundEvents.field_193809_ey, SoundCategory.RECORDS, 3.0F, 11.0F);
+                this.field_146297_k.field_71439_g.field_70170_p.func_184133_a(this.field_146297_k.field_71439_g, this.field_146297_k.field_71439_g.func_180425_c(), SoundEvents.field_193809_ey, SoundCategory.RECORDS, 3.0F, 11.5F);
 
-                // After the notes, values are set on the player's world and its world info, then
-                // the screen closes.
+                // After the notes, values are set on the player's world and its world info, the
+                // server is told to set them in its world too, then the screen closes.
                 this.field_146297_k.field_71439_g.field_70170_p.func_72894_k(1.0F);
                 this.field_146297_k.field_71439_g.field_70170_p.func_72912_H().func_176142_i(0);
                 this.field_146297_k.field_71439_g.field_70170_p.func_72912_H().func_76080_g(100);
                 this.field_146297_k.field_71439_g.field_70170_p.func_72912_H().func_76084_b(true);
+                Cruelars_Triforcemod_Core.network.sendToServer(new SongOfStormsMessage());
                 this.field_146297_k.func_147108_a((GuiScreen)null);
             }
         }
@@ -113,7 +116,7 @@ public class Ocarina_Of_Time_GUI extends GuiScreen
     {
         this.func_73868_f();
         this.func_146276_q_();
-        this.func_189646_b(Song_of_Storms.song_of_storms);
+        if (!this.field_146292_n.contains(Song_of_Storms.song_of_storms)) this.func_189646_b(Song_of_Storms.song_of_storms);
         // The IOException is caught and printed so that drawing continues after a failed input
         // pass.
         try {

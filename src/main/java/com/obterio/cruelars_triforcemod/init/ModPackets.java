@@ -23,6 +23,7 @@ import com.obterio.cruelars_triforcemod.network.PacketUpdateWisdom;
 import com.obterio.cruelars_triforcemod.network.PacketUsedHearthContainer;
 import com.obterio.cruelars_triforcemod.network.PacketWisdom;
 import com.obterio.cruelars_triforcemod.network.PlayerMovementMessage;
+import com.obterio.cruelars_triforcemod.network.SongOfStormsMessage;
 
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -33,8 +34,8 @@ import net.minecraftforge.fml.relauncher.Side;
 public class ModPackets {
 
     /**
-     * Discriminators come from a counter starting at 0, so call order fixes them: the 22 messages
-     * take ids 0 to 21. Client and server must register in the same order, and this must run
+     * Discriminators come from a counter starting at 0, so call order fixes them: the 23 messages
+     * take ids 0 to 22. Client and server must register in the same order, and this must run
      * before any message is sent. Appending a message keeps existing ids, but inserting one shifts
      * all later ones.
      */
@@ -44,31 +45,31 @@ public class ModPackets {
         // stored channel.
         Cruelars_Triforcemod_Core.network = NetworkRegistry.INSTANCE.newSimpleChannel("cruelars_triforcemod");
         // The Side argument is where the handler runs: SERVER entries are sent by the client and
-        // CLIENT entries by the server. Each Update packet is the server-to-client half of the
-        // pair registered beside it.
+        // CLIENT entries by the server. Each Update packet is sent to the client together with the
+        // message registered beside it.
         Cruelars_Triforcemod_Core.network.registerMessage(PacketUsedHearthContainer.Handler.class, PacketUsedHearthContainer.class, id++, Side.SERVER);
         Cruelars_Triforcemod_Core.network.registerMessage(PacketUpdateUsedHeartcontainer.Handler.class, PacketUpdateUsedHeartcontainer.class, id++, Side.CLIENT);
 
         Cruelars_Triforcemod_Core.network.registerMessage(PacketUpdateRupeeCount.Handler.class, PacketUpdateRupeeCount.class, id++, Side.CLIENT);
-        Cruelars_Triforcemod_Core.network.registerMessage(PacketRupees.Handler.class, PacketRupees.class, id++, Side.SERVER);
+        Cruelars_Triforcemod_Core.network.registerMessage(PacketRupees.Handler.class, PacketRupees.class, id++, Side.CLIENT);
 
         Cruelars_Triforcemod_Core.network.registerMessage(PacketUpdateRupeeMax.Handler.class, PacketUpdateRupeeMax.class, id++, Side.CLIENT);
-        Cruelars_Triforcemod_Core.network.registerMessage(PacketRupeesMax.Handler.class, PacketRupeesMax.class, id++, Side.SERVER);
+        Cruelars_Triforcemod_Core.network.registerMessage(PacketRupeesMax.Handler.class, PacketRupeesMax.class, id++, Side.CLIENT);
 
         Cruelars_Triforcemod_Core.network.registerMessage(PacketUpdateRupeeValue.Handler.class, PacketUpdateRupeeValue.class, id++, Side.CLIENT);
-        Cruelars_Triforcemod_Core.network.registerMessage(PacketRupeeValue.Handler.class, PacketRupeeValue.class, id++, Side.SERVER);
+        Cruelars_Triforcemod_Core.network.registerMessage(PacketRupeeValue.Handler.class, PacketRupeeValue.class, id++, Side.CLIENT);
 
         Cruelars_Triforcemod_Core.network.registerMessage(PacketUpdateWisdom.Handler.class, PacketUpdateWisdom.class, id++, Side.CLIENT);
-        Cruelars_Triforcemod_Core.network.registerMessage(PacketWisdom.Handler.class, PacketWisdom.class, id++, Side.SERVER);
+        Cruelars_Triforcemod_Core.network.registerMessage(PacketWisdom.Handler.class, PacketWisdom.class, id++, Side.CLIENT);
 
         Cruelars_Triforcemod_Core.network.registerMessage(PacketUpdatePower.Handler.class, PacketUpdatePower.class, id++, Side.CLIENT);
-        Cruelars_Triforcemod_Core.network.registerMessage(PacketPower.Handler.class, PacketPower.class, id++, Side.SERVER);
+        Cruelars_Triforcemod_Core.network.registerMessage(PacketPower.Handler.class, PacketPower.class, id++, Side.CLIENT);
 
         Cruelars_Triforcemod_Core.network.registerMessage(PacketUpdateCourage.Handler.class, PacketUpdateCourage.class, id++, Side.CLIENT);
-        Cruelars_Triforcemod_Core.network.registerMessage(PacketCourage.Handler.class, PacketCourage.class, id++, Side.SERVER);
+        Cruelars_Triforcemod_Core.network.registerMessage(PacketCourage.Handler.class, PacketCourage.class, id++, Side.CLIENT);
 
         Cruelars_Triforcemod_Core.network.registerMessage(PacketUpdateFullTriforce.Handler.class, PacketUpdateFullTriforce.class, id++, Side.CLIENT);
-        Cruelars_Triforcemod_Core.network.registerMessage(PacketFullTriforce.Handler.class, PacketFullTriforce.class, id++, Side.SERVER);
+        Cruelars_Triforcemod_Core.network.registerMessage(PacketFullTriforce.Handler.class, PacketFullTriforce.class, id++, Side.CLIENT);
 
         // The grapple messages are not paired. End and movement go to the server, while attach,
         // attach position and click go to the client.
@@ -78,6 +79,7 @@ public class ModPackets {
         Cruelars_Triforcemod_Core.network.registerMessage(GrappleClickMessage.Handler.class, GrappleClickMessage.class, id++, Side.CLIENT);
         Cruelars_Triforcemod_Core.network.registerMessage(PlayerMovementMessage.Handler.class, PlayerMovementMessage.class, id++, Side.SERVER);
         Cruelars_Triforcemod_Core.network.registerMessage(PacketUpdateBloodmoon.Handler.class, PacketUpdateBloodmoon.class, id++, Side.CLIENT);
+        Cruelars_Triforcemod_Core.network.registerMessage(SongOfStormsMessage.Handler.class, SongOfStormsMessage.class, id++, Side.SERVER);
     }
 
 }

@@ -6,7 +6,7 @@ import com.obterio.cruelars_triforcemod.capabilities.RupeeValueProvider;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IThreadListener;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -16,7 +16,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class PacketRupeeValue implements IMessage {
 	
-	public static int rupees;
+	public int rupees;
 	
 	public PacketRupeeValue() { }
 	
@@ -37,10 +37,10 @@ public class PacketRupeeValue implements IMessage {
                 @Override
                 @SideOnly(Side.CLIENT)
 		        public void run() {
-                	EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+                	EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
                 	RupeeValueGetter hearthContainerCountGetter = (RupeeValueGetter) player.getCapability(RupeeValueProvider.RUPEEVALUE, null);
                     
-                    if (hearthContainerCountGetter != null) { hearthContainerCountGetter.setValue(rupees); }
+                    if (hearthContainerCountGetter != null) { hearthContainerCountGetter.setValue(message.rupees); }
             }});
 			return null;
 		}

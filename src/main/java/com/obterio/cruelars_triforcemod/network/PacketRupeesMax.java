@@ -6,7 +6,7 @@ import com.obterio.cruelars_triforcemod.capabilities.RupeeCounterProvider;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IThreadListener;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -16,7 +16,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class PacketRupeesMax implements IMessage {
 	
-	public static int rupeesMax;
+	public int rupeesMax;
 	
 	public PacketRupeesMax() { }
 	
@@ -34,10 +34,10 @@ public class PacketRupeesMax implements IMessage {
 		{
 			IThreadListener mainThread = Minecraft.func_71410_x();
 			mainThread.func_152344_a(() -> { 
-				EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+				EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
                 RupeeCountGetter hearthContainerCountGetter = (RupeeCountGetter) player.getCapability(RupeeCounterProvider.RUPEECOUNT, null);
                 if (hearthContainerCountGetter != null) {
-                	hearthContainerCountGetter.setMaxValue(rupeesMax); 
+                	hearthContainerCountGetter.setMaxValue(message.rupeesMax); 
                 }
             });
 			return null;

@@ -6,7 +6,7 @@ import com.obterio.cruelars_triforcemod.capabilities.TriforceProvider;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IThreadListener;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -53,7 +53,7 @@ public class PacketWisdom implements IMessage {
 
             mainThread.func_152344_a(() -> {
 
-                EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+                EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
                 TriforceGetter playerCapability = (TriforceGetter) player.getCapability(TriforceProvider.TRIFORCE_CAPABILITY, null);
                 if (playerCapability != null) {
                     playerCapability.setWisdom(message.wisdom);
