@@ -118,7 +118,7 @@ class BlocksTest
 	private static void bloodMoon()
 	{
 		ModWorldSavedDataPerWorld.get(world).setBloodmoon(true);
-		world.func_72877_b((world.func_72820_D() / 24000L + 1L) * 24000L + 18000L);
+		world.func_72877_b((world.func_72820_D() / 24000L + 1L) * 24000L + 17999L);
 		host.tick(1);
 	}
 

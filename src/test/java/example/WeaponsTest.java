@@ -395,6 +395,7 @@ class WeaponsTest
 		{
 			inventory.set(0, shields[s]);
 			player.func_184598_c(EnumHand.MAIN_HAND);
+			host.tick(5);
 			player.field_70172_ad = 0;
 			player.func_70097_a(DamageSource.func_76358_a(pig), hits[s]);
 			player.func_184602_cy();
@@ -474,5 +475,18 @@ class WeaponsTest
 		assertTrue(bar.func_186757_c().isEmpty());
 		host.tick(1);
 		assertEquals(0.6F, read(BossInfo.class, read(Champions_Tunic.class, ModItems.champions_tunic, "bossInfoServer"), "field_186751_c"));
+	}
+
+	@Test
+	void raisedShieldDoesNotWearFromHitsItCannotBlock()
+	{
+		inventory.set(0, new ItemStack(ModItems.hyliashield));
+		ModItems.hyliashield.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		host.tick(5);
+		// A pig behind the player, and damage that no shield blocks.
+		player.func_70097_a(DamageSource.func_76358_a(pigAhead(-1.0D)), 6.0F);
+		player.field_70172_ad = 0;
+		player.func_70097_a(DamageSource.field_76376_m, 6.0F);
+		assertEquals(0, player.func_184614_ca().func_77952_i());
 	}
 }

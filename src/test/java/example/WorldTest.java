@@ -306,7 +306,32 @@ class WorldTest
 	{
 		float body = shootZombie(400, 1.0D);
 		float head = shootZombie(410, -1D);
+		float nearTheEyes = shootZombie(420, 1.75D);
 		assertEquals(4F, body);
 		assertEquals(8F, head);
+		assertEquals(8F, nearTheEyes);
+	}
+
+	@Test
+	void bloodMoonIsRolledAndRisesOncePerNightInTheOverworldAlone()
+	{
+		// The server holds the nether too, on hard and as old as the overworld: certain, were it rolled there.
+		WorldServer nether = new WorldServer(new WorldInfo(), -1, null);
+		host.server.field_71305_c = new WorldServer[] {world, nether};
+		int before = bloodMoons;
+		for (long time : new long[] {12566L, 17999L})
+		{
+			for (WorldServer w : host.server.field_71305_c)
+			{
+				w.func_72912_H().func_176144_a(EnumDifficulty.HARD);
+				w.func_72912_H().func_82572_b(3600000L);
+				w.func_72877_b(72000L + time);
+			}
+			host.tick(2);
+		}
+		host.server.field_71305_c = new WorldServer[] {world};
+		assertTrue(ModWorldSavedDataPerWorld.get(world).isBloodmoon());
+		assertFalse(ModWorldSavedDataPerWorld.get(nether).isBloodmoon());
+		assertEquals(before + 1, bloodMoons);
 	}
 }

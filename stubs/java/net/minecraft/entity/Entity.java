@@ -22,6 +22,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.translation.I18n;
@@ -199,6 +200,13 @@ public abstract class Entity implements ICommandSender
 	public float func_70047_e()
 	{
 		return this.field_70131_O * 0.85F;
+	}
+
+	// The way the entity faces, from its yaw and pitch (yaw 0 is south, +z).
+	public Vec3d func_70040_Z()
+	{
+		double yaw = Math.toRadians(this.field_70177_z), pitch = Math.toRadians(this.field_70125_A);
+		return new Vec3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
 	public float func_70032_d(Entity entityIn)

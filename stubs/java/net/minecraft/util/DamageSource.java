@@ -7,6 +7,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentTranslation;
 
@@ -56,6 +57,14 @@ public class DamageSource
 	public Entity func_76364_f()
 	{
 		return this.func_76346_g();
+	}
+
+	// Where the hit comes from: the position of the entity that dealt it directly, or null without one.
+	@Nullable
+	public Vec3d func_188404_v()
+	{
+		Entity entity = this.func_76364_f();
+		return entity == null ? null : new Vec3d(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 	}
 
 	@Nullable

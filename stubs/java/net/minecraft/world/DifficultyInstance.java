@@ -26,7 +26,7 @@ public class DifficultyInstance {
 	}
 
 	// Maps the regional difficulty 2..4 onto 0..1.
-	public float func_180168_b() {
+	public float func_180170_c() {
 		if (additionalDifficulty < 2F) return 0F;
 		return additionalDifficulty > 4F ? 1F : (additionalDifficulty - 2F) / 2F;
 	}

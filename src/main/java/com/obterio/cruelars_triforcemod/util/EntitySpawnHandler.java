@@ -107,9 +107,9 @@ public class EntitySpawnHandler {
 
 				if (event.getRayTraceResult().field_72313_a == RayTraceResult.Type.ENTITY && event.getRayTraceResult().field_72308_g instanceof EntityLivingBase && !(event.getRayTraceResult().field_72308_g instanceof EntityArrow))
 				{
-					// An exact double comparison, so this runs only when the arrow's y equals the
-					// target's y plus func_70047_e() precisely.
-					if ((arrow.field_70163_u == event.getRayTraceResult().field_72308_g.field_70163_u + event.getRayTraceResult().field_72308_g.func_70047_e()))
+					// A head hit: the arrow's y is no farther from the target's eyes (its y plus
+					// func_70047_e()) than the eyes are from the top of the target.
+					if (Math.abs(arrow.field_70163_u - (event.getRayTraceResult().field_72308_g.field_70163_u + event.getRayTraceResult().field_72308_g.func_70047_e())) <= event.getRayTraceResult().field_72308_g.field_70131_O - event.getRayTraceResult().field_72308_g.func_70047_e())
 					{
 						// The value doubles on each such hit: 2.0 becomes 4.0.
 						arrow.func_70239_b(arrow.func_70242_d() * 2);

@@ -10,6 +10,7 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
 import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.fml.common.FMLCommonHandler;
@@ -19,7 +20,7 @@ import net.minecraftforge.fml.relauncher.Side;
 
 /**
  * Forge registers this class's static handlers on the event bus. Shield wear is charged here on
- * every attack event.
+ * every attack event that a raised shield blocks.
  */
 @Mod.EventBusSubscriber
 public class ShieldDamageHandler {
@@ -46,6 +47,10 @@ public class ShieldDamageHandler {
                EntityPlayer player = (EntityPlayer)e.getEntityLiving();
                if (player.func_184607_cu().func_190926_b()) return;
                ItemStack activeItemStack = player.func_184607_cu();              	
+               // Only a hit that the raised shield blocks wears it: one a shield can block, coming
+               // from in front of the player.
+               Vec3d from = e.getSource().func_188404_v();
+               if (e.getSource().func_76363_c() || !player.func_184585_cz() || from == null || (from.field_72450_a - player.field_70165_t) * player.func_70040_Z().field_72450_a + (from.field_72449_c - player.field_70161_v) * player.func_70040_Z().field_72449_c <= 0.0D) return;
 				
 				//IF THE DAMAGE IS BLOCKED BY SHIELD -> REDUCE DURABILITY BY DAMAGE BLOCKED
 				if(damage > 0.0F && !activeItemStack.func_190926_b() && activeItemStack.func_77973_b() instanceof ModShields)

@@ -1,10 +1,8 @@
 package com.obterio.cruelars_triforcemod.util;
 
-import com.obterio.cruelars_triforcemod.Cruelars_Triforcemod_Core;
 import com.obterio.cruelars_triforcemod.capabilities.RupeeValueGetter;
 import com.obterio.cruelars_triforcemod.capabilities.RupeeValueProvider;
 import com.obterio.cruelars_triforcemod.init.ModShields;
-import com.obterio.cruelars_triforcemod.network.PacketUpdateRupeeValue;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBow;
@@ -52,12 +50,13 @@ public class TooltipHandler
             	event.getToolTip().add(Integer.toString(getRupeeValue(item)) + " Rupees");
             }	
             
-            // Reached only by items that passed the filter above. The value is sent to all players
-            // each time this event fires for a stack that has the capability.
+            // Reached only by items that passed the filter above. Each time this event fires for a
+            // stack that has the capability, the value is given to the player whose tooltip it is,
+            // here on the client (a tooltip built without a player gives it to no one).
             RupeeValueGetter getter = (RupeeValueGetter) itemStack.getCapability(RupeeValueProvider.RUPEEVALUE, null);
-            if (getter != null)
+            if (getter != null && event.getEntityPlayer() != null)
             {
-                Cruelars_Triforcemod_Core.network.sendToAll(new PacketUpdateRupeeValue(getter));
+                event.getEntityPlayer().getCapability(RupeeValueProvider.RUPEEVALUE, null).setValue(getter.getValue());
             }
             
             

@@ -88,7 +88,9 @@ public class WorldLoadHandler {
 		// per-world saved data. The chance is the configured value plus a value read at block (0,
 		// 63, 0). For example, 0.05 plus 0.3 gives 35%, and a sum of 1 or more makes the bloodmoon
 		// certain. The flag is then sent to the world's players, whose client worlds keep their own copy.
-		if(e.world.func_72820_D() % 24000L == 12567L) ModWorldSavedDataPerWorld.get(e.world).setBloodmoon(e.world.field_73012_v.nextFloat() < (Config.generalConfigs.ChanceForBloodmoon + e.world.func_175649_E(new BlockPos (0, 63, 0)).func_180168_b()));
+		// Only the overworld's end-of-tick event counts, so that each night is rolled and risen once.
+		if(e.phase != TickEvent.Phase.END || e.world.field_73011_w.getDimension() != 0) return;
+		if(e.world.func_72820_D() % 24000L == 12567L) ModWorldSavedDataPerWorld.get(e.world).setBloodmoon(e.world.field_73012_v.nextFloat() < (Config.generalConfigs.ChanceForBloodmoon + e.world.func_175649_E(new BlockPos (0, 63, 0)).func_180170_c()));
 		if(e.world.func_72820_D() % 24000L == 12567L) Cruelars_Triforcemod_Core.network.sendToDimension(new PacketUpdateBloodmoon(ModWorldSavedDataPerWorld.get(e.world).isBloodmoon()), e.world.field_73011_w.getDimension());
 	    // At tick 18000 of a flagged day, loaded listener tile entities are notified first, and
 	    // then CruelarsBloodmoonEvent is posted.
