@@ -3,6 +3,7 @@ package example;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,6 +16,7 @@ import java.util.stream.Collectors;
 
 import com.obterio.cruelars_triforcemod.Config;
 import com.obterio.cruelars_triforcemod.entities.boss.Ganondorf;
+import com.obterio.cruelars_triforcemod.entities.monster.Bokoblin;
 import com.obterio.cruelars_triforcemod.entities.projectiles.EntityBombArrow;
 import com.obterio.cruelars_triforcemod.entities.projectiles.EntityFireArrow;
 import com.obterio.cruelars_triforcemod.entities.projectiles.EntityIceArrow;
@@ -43,6 +45,8 @@ import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumActionResult;
@@ -240,6 +244,35 @@ class WeaponsTest
 	}
 
 	@Test
+	void powerAddsItsOwnBonusOnceAndAFastshotBowDrawsFullInTenTicks()
+	{
+		inventory.set(9, new ItemStack(Items.field_151032_g, 64, 0, null));
+		// Power I adds 0.5 and 0.5 to each arrow's 2 + 10, on every arrow of the volley.
+		for (Item bow : new Item[] {ModItems.lynel_bow_multshot, ModItems.bow_of_light_default})
+		{
+			NBTTagCompound power = new NBTTagCompound();
+			power.func_74777_a("id", (short) 48);
+			power.func_74777_a("lvl", (short) 1);
+			NBTTagList enchantments = new NBTTagList();
+			enchantments.func_74742_a(power);
+			ItemStack stack = new ItemStack(bow);
+			stack.func_77982_d(new NBTTagCompound());
+			stack.func_77978_p().func_74782_a("ench", enchantments);
+			inventory.set(0, stack);
+			drawAndRelease(20);
+			for (EntityArrow arrow : spawned(EntityArrow.class)) if (arrow.field_70173_aa == 0) assertEquals(13.0D, arrow.func_70242_d());
+		}
+		for (Item bow : new Item[] {ModItems.lynel_bow_fastshot, ModItems.bow_of_light_fastshot})
+		{
+			inventory.set(0, new ItemStack(bow));
+			drawAndRelease(10);
+			List<EntityArrow> arrows = spawned(EntityArrow.class).stream().filter(a -> a.field_70173_aa == 0).collect(Collectors.toList());
+			assertFalse(arrows.isEmpty());
+			for (EntityArrow arrow : arrows) assertTrue(arrow.func_70241_g(), bow.getRegistryName().toString());
+		}
+	}
+
+	@Test
 	void everyWeaponTypeIsAnItemOfEachSwordFamilyWithItsDamageAndTooltipAndARandomOneRolls()
 	{
 		Class<?>[] families = {Lynel_Sword.class, Tree_Branch.class, Travelers_Sword.class, Soldiers_Broadsword.class, Knights_Broadsword.class};
@@ -266,6 +299,25 @@ class WeaponsTest
 		// A RANDOM one rolls into a variant while carried.
 		Item rolled = inventory.get(1).func_77973_b();
 		assertTrue(rolled instanceof Lynel_Sword && rolled != ModItems.lynel_sword, rolled.getRegistryName().toString());
+	}
+
+	@Test
+	void aHeldSwordAddsItsDamageToItsHoldersOwnAttack()
+	{
+		Bokoblin bokoblin = new Bokoblin(world);
+		bokoblin.func_70107_b(0.5D, 64.0D, 10.5D);
+		world.func_72838_d(bokoblin);
+		ItemStack upgraded = new ItemStack(ModItems.true_master_sword);
+		ModItems.true_master_sword.setUpgradeCount(1, upgraded);
+		ItemStack[] swords = {new ItemStack(ModItems.tree_branch_damage2), upgraded, new ItemStack(ModItems.powered_master_sword)};
+		// A bokoblin's own attack is 2: 2 + 4, 2 + 29 + 10, 2 + 60.
+		double[] attacks = {6.0D, 41.0D, 62.0D};
+		for (int s = 0; s < swords.length; s++)
+		{
+			bokoblin.func_184201_a(EntityEquipmentSlot.MAINHAND, swords[s]);
+			host.tick(1);
+			assertEquals(attacks[s], bokoblin.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+		}
 	}
 
 	@Test
@@ -337,6 +389,33 @@ class WeaponsTest
 		host.tick(Config.generalConfigs.rechargeTime / 2);
 		// 600 seconds, less 15.
 		assertEquals(Arrays.asList("Cooldowntime remaining:          9:45"), tooltip(ModItems.broken_master_sword, broken));
+	}
+
+	@Test
+	void offHandAndArmourStacksTurnInTheirOwnSlotAndLeaveTheHotbarAlone()
+	{
+		ItemStack marker = new ItemStack(Items.field_151032_g, 5, 0, null);
+		inventory.set(0, marker);
+		ItemStack tagged = new ItemStack(ModItems.bow_of_light_default);
+		ModItems.bow_of_light_default.getTagCompoundSafe(tagged).func_74757_a("cruelars_triforcemod.fastshotbow", true);
+		for (ItemStack stack : new ItemStack[] {new ItemStack(ModItems.lynel_bow), tagged, new ItemStack(ModItems.tree_branch), new ItemStack(ModItems.powered_master_sword)})
+		{
+			player.field_71071_by.field_184439_c.set(0, stack);
+			host.tick(1);
+			Item turned = player.field_71071_by.field_184439_c.get(0).func_77973_b();
+			assertTrue(turned != stack.func_77973_b() && turned != Items.field_190931_a, turned.getRegistryName().toString());
+			assertSame(marker, inventory.get(0));
+		}
+		player.field_71071_by.field_70460_b.set(3, new ItemStack(ModItems.powered_master_sword));
+		host.tick(1);
+		assertSame(ModItems.true_master_sword, player.field_71071_by.field_70460_b.get(3).func_77973_b());
+		assertTrue(inventory.get(3).func_190926_b());
+		player.field_71071_by.field_184439_c.set(0, new ItemStack(ModItems.broken_master_sword));
+		host.tick(1);
+		world.func_72877_b(world.func_72820_D() + Config.generalConfigs.rechargeTime * 20);
+		host.tick(1);
+		assertSame(ModItems.true_master_sword, player.field_71071_by.field_184439_c.get(0).func_77973_b());
+		assertSame(marker, inventory.get(0));
 	}
 
 	@Test
@@ -412,6 +491,9 @@ class WeaponsTest
 		ModItems.lynel_shield.getTagCompoundSafe(bonus).func_74757_a("cruelars_triforcemod.bonus_rolled", true);
 		ModItems.lynel_shield.getTagCompoundSafe(bonus).func_74768_a("cruelars_triforcemod.durability", 10);
 		inventory.set(4, bonus);
+		ItemStack lesser = bonus.func_77946_l();
+		lesser.func_77978_p().func_74768_a("cruelars_triforcemod.durability", 5);
+		inventory.set(5, lesser);
 		host.tick(1);
 		ItemStack rolled = inventory.get(3);
 		assertTrue(rolled.func_77978_p().func_74767_n("cruelars_triforcemod.bonus_rolled"));
@@ -419,6 +501,7 @@ class WeaponsTest
 		host.tick(5);
 		assertEquals(once, rolled.func_77978_p().toString());
 		assertEquals(22, bonus.func_77958_k());
+		assertEquals(17, lesser.func_77958_k());
 		assertEquals(Arrays.asList("Durability++"), tooltip(ModItems.lynel_shield, bonus));
 		assertEquals("Lynel Shield (Durability++)", ModItems.lynel_shield.getHighlightTip(bonus, "Lynel Shield"));
 	}
@@ -455,6 +538,30 @@ class WeaponsTest
 	}
 
 	@Test
+	void championsTunicKeepsABarOfItsOwnForEachWearer() throws Exception
+	{
+		EntityPlayerMP other = new EntityPlayerMP(host.server, host.server.field_71305_c[0], "Other");
+		host.server.func_184103_al().func_72355_a(null, other);
+		other.func_70012_b(0.5D, 64.0D, 20.5D, 0.0F, 0.0F);
+		player.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ModItems.champions_tunic));
+		other.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ModItems.champions_tunic));
+		EntityPig mine = pigAhead(5.0D);
+		mine.func_70097_a(DamageSource.func_76365_a(player), 4.0F);
+		pigAhead(22.0D).func_70097_a(DamageSource.func_76365_a(other), 8.0F);
+		host.tick(2);
+		// The other wearer ticks last, so the bar in hand is theirs, for their pig, and stays.
+		BossInfoServer bar = (BossInfoServer) read(Champions_Tunic.class, ModItems.champions_tunic, "bossInfoServer");
+		assertNotNull(bar);
+		assertEquals(Arrays.asList(other), new ArrayList<>(bar.func_186757_c()));
+		assertEquals(0.6F, read(BossInfo.class, bar, "field_186751_c"));
+		// The player's pig dies; the other's bar stays.
+		mine.func_70106_y();
+		host.tick(1);
+		assertSame(bar, read(Champions_Tunic.class, ModItems.champions_tunic, "bossInfoServer"));
+		other.func_70106_y();
+	}
+
+	@Test
 	void championsTunicShowsABarForTheEntityItsWearerLastHitNearby() throws Exception
 	{
 		player.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ModItems.champions_tunic));
@@ -468,7 +575,8 @@ class WeaponsTest
 
 		pigAhead(13.0D).func_70097_a(DamageSource.func_76365_a(player), 4.0F);
 		host.tick(1);
-		assertSame(bar, read(Champions_Tunic.class, ModItems.champions_tunic, "bossInfoServer"));
+		// A target beyond 12 blocks takes the bar down.
+		assertTrue(bar.func_186757_c().isEmpty());
 		pigAhead(2.0D).func_70097_a(DamageSource.func_76365_a(player), 8.0F);
 		host.tick(1);
 		assertTrue(bar.func_186757_c().isEmpty());

@@ -9,6 +9,7 @@ import javax.annotation.Nonnull;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -75,6 +76,8 @@ public abstract class AbstractSpecialWeapon extends ItemSword {
     // A RANDOM sword replaces its slot item with a rolled variant, as the bows do.
     @Override
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
+        // An off-hand or armour stack ticks with its index in its own list; the player's slots for them are 99 and 100 up.
+        if (entityIn instanceof EntityPlayer && ((EntityPlayer)entityIn).field_71071_by.field_70462_a.get(itemSlot) != stack) itemSlot = ((EntityPlayer)entityIn).field_71071_by.field_184439_c.get(0) == stack ? 99 : 100 + itemSlot;
         if (weaponType == EnumWeaponType.RANDOM) {
             setBonusByChance(entityIn, itemSlot, stack);
         }

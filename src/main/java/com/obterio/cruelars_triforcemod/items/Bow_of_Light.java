@@ -39,8 +39,8 @@ public class Bow_of_Light extends AbstractSpecialBow {
         this.func_77656_e(100);
 
         // Pull returns 0 with no user, or when the item in use is not a Bow_of_Light. Otherwise
-        // the tick difference is divided by 10 with the fastshotbow tag and by 20 without, so 10
-        // ticks gives 1.0 instead of 0.5.
+        // the tick difference is divided by 10 for FASTSHOT and by 20 for the rest, so 10 ticks
+        // gives 1.0 instead of 0.5.
         this.func_185043_a(new ResourceLocation("pull"), new IItemPropertyGetter()
         {
             @SideOnly(Side.CLIENT)
@@ -52,7 +52,7 @@ public class Bow_of_Light extends AbstractSpecialBow {
                 }
                 else
                 {
-                    return !(entityIn.func_184607_cu().func_77973_b() instanceof Bow_of_Light) ? 0.0F : (float)(stack.func_77988_m() - entityIn.func_184605_cv()) / (float)(Bow_of_Light.this.getTagCompoundSafe(stack).func_74767_n("cruelars_triforcemod.fastshotbow") ? 10 : 20);
+                    return !(entityIn.func_184607_cu().func_77973_b() instanceof Bow_of_Light) ? 0.0F : (float)(stack.func_77988_m() - entityIn.func_184605_cv()) / (float)(Bow_of_Light.this.bowType == EnumBowType.FASTSHOT ? 10 : 20);
                 }
             }
         });
@@ -99,7 +99,8 @@ public class Bow_of_Light extends AbstractSpecialBow {
                     itemstack = new ItemStack(Items.field_151032_g);
                 }
 
-                float f = func_185059_b(i);
+                // FASTSHOT draws twice as fast, full after 10 ticks as its pull shows.
+                float f = func_185059_b(this.bowType == EnumBowType.FASTSHOT ? i * 2 : i);
 
                 // A charge below 0.1 fires nothing and uses no ammo.
                 if ((double)f >= 0.1D)
@@ -132,11 +133,10 @@ public class Bow_of_Light extends AbstractSpecialBow {
 
                         int j = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
 
-                        // With this enchantment, arrowDamage is added a second time. Level 2 on
-                        // the default bow adds 1.0 + 10 more.
+                        // With this enchantment, level 2 adds 1.0 + 0.5 more.
                         if (j > 0)
                         {
-                            entityarrow.func_70239_b(entityarrow.func_70242_d() + (double)j * 0.5D + arrowDamage);
+                            entityarrow.func_70239_b(entityarrow.func_70242_d() + (double)j * 0.5D + 0.5D);
                         }
 
                         int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
@@ -193,6 +193,8 @@ public class Bow_of_Light extends AbstractSpecialBow {
     @Override
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected)
     {
+        // An off-hand or armour stack ticks with its index in its own list; the player's slots for them are 99 and 100 up.
+        if (entityIn instanceof EntityPlayer && ((EntityPlayer)entityIn).field_71071_by.field_70462_a.get(itemSlot) != stack) itemSlot = ((EntityPlayer)entityIn).field_71071_by.field_184439_c.get(0) == stack ? 99 : 100 + itemSlot;
         if (getTagCompoundSafe(stack).func_74764_b("cruelars_triforcemod.arrow_count")
                 && getTagCompoundSafe(stack).func_74762_e("cruelars_triforcemod.arrow_count") == 5)
         {

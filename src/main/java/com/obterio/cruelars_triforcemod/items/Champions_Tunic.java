@@ -3,6 +3,8 @@ package com.obterio.cruelars_triforcemod.items;
 import com.obterio.cruelars_triforcemod.init.ModArmor;
 import com.obterio.cruelars_triforcemod.init.ModItems;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -21,18 +23,23 @@ import net.minecraft.world.World;
 public class Champions_Tunic extends ModArmor {
 
     /**
-     * Held on the item rather than the stack, so every wearer shares this one bar and the stored
-     * UUID.
+     * The bar and target UUID of the wearer being ticked, kept for each wearer by the wearer's
+     * UUID in the two maps below.
      */
     BossInfoServer bossInfoServer;
 
     UUID entityHealth;
+    final Map<UUID, BossInfoServer> bossInfoServers = new HashMap<UUID, BossInfoServer>();
+    final Map<UUID, UUID> entityHealths = new HashMap<UUID, UUID>();
     public Champions_Tunic() {
         super("champions_tunic", "champion", ModItems.champion, EntityEquipmentSlot.CHEST);
     }
 
     public void onArmorTick(World world, EntityPlayer entityPlayer, ItemStack itemStack) {
-        if(itemStack.func_77973_b() == ModItems.champions_tunic){
+        // The bar is the server's; the client's player is no EntityPlayerMP.
+        if(itemStack.func_77973_b() == ModItems.champions_tunic && !world.field_72995_K){
+            bossInfoServer = bossInfoServers.get(entityPlayer.func_110124_au());
+            entityHealth = entityHealths.get(entityPlayer.func_110124_au());
             EntityLivingBase entity = entityPlayer.func_110144_aD();
             // A bar is only shown for an entity within 12.0 of the player that also passes
             // func_184222_aU.
@@ -66,6 +73,14 @@ public class Champions_Tunic extends ModArmor {
                     bossInfoServer = null;
                 }
             }
+            // No target, or one out of reach or a boss: the bar goes as well.
+            else if(bossInfoServer != null){
+                bossInfoServer.func_186761_b((EntityPlayerMP)entityPlayer);
+                bossInfoServer.func_186758_d(false);
+                bossInfoServer = null;
+            }
+            bossInfoServers.put(entityPlayer.func_110124_au(), bossInfoServer);
+            entityHealths.put(entityPlayer.func_110124_au(), entityHealth);
         }
     }
 }

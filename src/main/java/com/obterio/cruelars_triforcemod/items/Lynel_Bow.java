@@ -107,8 +107,9 @@ public class Lynel_Bow extends AbstractSpecialBow
                     itemstack = new ItemStack(Items.field_151032_g);
                 }
  
-                // If f is below 0.1, nothing is fired, no sound plays and no ammo is used.
-                float f = func_185059_b(i);
+                // If f is below 0.1, nothing is fired, no sound plays and no ammo is used. FASTSHOT
+                // draws twice as fast, full after 10 ticks as its pull shows.
+                float f = func_185059_b(bowType == EnumBowType.FASTSHOT ? i * 2 : i);
  
                 if ((double)f >= 0.1D)
                 {
@@ -156,9 +157,9 @@ public class Lynel_Bow extends AbstractSpecialBow
  
                         if (j > 0)
                         {
-                            entityarrow1.func_70239_b(entityarrow1.func_70242_d() + (double)j * 0.5D + arrowDamage);
-                            entityarrow2.func_70239_b(entityarrow2.func_70242_d() + (double)j * 0.5D + arrowDamage);
-                            entityarrow3.func_70239_b(entityarrow3.func_70242_d() + (double)j * 0.5D + arrowDamage);
+                            entityarrow1.func_70239_b(entityarrow1.func_70242_d() + (double)j * 0.5D + 0.5D);
+                            entityarrow2.func_70239_b(entityarrow2.func_70242_d() + (double)j * 0.5D + 0.5D);
+                            entityarrow3.func_70239_b(entityarrow3.func_70242_d() + (double)j * 0.5D + 0.5D);
                         }
  
                         int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
@@ -208,8 +209,8 @@ public class Lynel_Bow extends AbstractSpecialBow
                      
                             if (j > 0)
                             {
-                            	entityarrow4.func_70239_b(entityarrow4.func_70242_d() + (double)j * 0.5D + arrowDamage);
-                            	entityarrow5.func_70239_b(entityarrow5.func_70242_d() + (double)j * 0.5D + arrowDamage);
+                            	entityarrow4.func_70239_b(entityarrow4.func_70242_d() + (double)j * 0.5D + 0.5D);
+                            	entityarrow5.func_70239_b(entityarrow5.func_70242_d() + (double)j * 0.5D + 0.5D);
                             }
                      
                             if (k > 0)
@@ -268,6 +269,8 @@ public class Lynel_Bow extends AbstractSpecialBow
      */
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected)
     {
+        // An off-hand or armour stack ticks with its index in its own list; the player's slots for them are 99 and 100 up.
+        if (entityIn instanceof EntityPlayer && ((EntityPlayer)entityIn).field_71071_by.field_70462_a.get(itemSlot) != stack) itemSlot = ((EntityPlayer)entityIn).field_71071_by.field_184439_c.get(0) == stack ? 99 : 100 + itemSlot;
         if ( getTagCompoundSafe( stack).func_74764_b("cruelars_triforcemod.arrow_count") && (getTagCompoundSafe( stack).func_74762_e("cruelars_triforcemod.arrow_count") == 5)) {
         	stack = new ItemStack( ModItems.lynel_bow_multshot);
         	entityIn.func_174820_d(itemSlot, stack);

@@ -48,6 +48,15 @@ public class Lynel_Shield extends ModShields
     }
     
     /**
+     * Each stack's own maximum, 12 plus its durability tag (0 without one), as the item is shared
+     * by every shield stack.
+     */
+    @Override
+    public int getMaxDamage(ItemStack stack) {
+    	return 12 + (stack.func_77978_p() == null ? 0 : stack.func_77978_p().func_74762_e("cruelars_triforcemod.durability"));
+    }
+    
+    /**
      * Lines are inserted from index 1, so the list needs an existing entry. A missing key reads as
      * a value that matches none of the bonuses.
      */

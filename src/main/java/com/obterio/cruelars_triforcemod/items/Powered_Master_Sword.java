@@ -46,6 +46,8 @@ public class Powered_Master_Sword extends ItemSword {
 	
 	@Override
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
+		// An off-hand or armour stack ticks with its index in its own list; the player's slots for them are 99 and 100 up.
+		if (entityIn instanceof EntityPlayer && ((EntityPlayer)entityIn).field_71071_by.field_70462_a.get(itemSlot) != stack) itemSlot = ((EntityPlayer)entityIn).field_71071_by.field_184439_c.get(0) == stack ? 99 : 100 + itemSlot;
 		// Box around the holder widened by 15, 7.5 and 15.
 		AxisAlignedBB bb = (entityIn.func_174813_aQ()).func_72314_b(15, 7.5, 15);
 		if(!worldIn.field_72995_K) {
@@ -73,8 +75,9 @@ public class Powered_Master_Sword extends ItemSword {
 		// The modifier map comes from func_111205_h rather than the stack-aware overload.
 		final Multimap<String, AttributeModifier> multimap = super.func_111205_h(entityEquipmentSlot);
 		if (entityEquipmentSlot == EntityEquipmentSlot.MAINHAND) {
-			// Operation 1 with amount 60.
-			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", 60D, 1));
+			// Operation 0 adds 60, in place of the material's modifier under the same UUID.
+			multimap.removeAll(SharedMonsterAttributes.field_111264_e.func_111108_a());
+			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", 60D, 0));
 		}
 		return multimap;
 	}

@@ -91,16 +91,15 @@ public class Tree_Branch extends AbstractSpecialWeapon {
 	}	
 	
 	/**
-	 * Uses the stack-aware overload. Unlike the swords, it passes operation 1, which treats
-	 * attack_damage as a multiplier of the value after flat additions rather than as a flat
-	 * amount.
+	 * Uses the stack-aware overload. Like the swords, it passes operation 0, which adds
+	 * attack_damage as a flat amount.
 	 */
 	@Override
 	public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack) {
 		Multimap<String, AttributeModifier> multimap = super.getAttributeModifiers(slot, stack);
 		
 		if (slot == EntityEquipmentSlot.MAINHAND) multimap.removeAll(SharedMonsterAttributes.field_111264_e.func_111108_a());
-		if (slot == EntityEquipmentSlot.MAINHAND) multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", attack_damage, 1));
+		if (slot == EntityEquipmentSlot.MAINHAND) multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", attack_damage, 0));
 		
 		return multimap;
 	}

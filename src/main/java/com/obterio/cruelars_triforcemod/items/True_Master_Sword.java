@@ -136,7 +136,7 @@ public class True_Master_Sword extends ItemSword
         if (entityEquipmentSlot == EntityEquipmentSlot.MAINHAND) {
             // A true powered flag gives 60; otherwise the same value as getAttackDamage.
             multimap.removeAll(SharedMonsterAttributes.field_111264_e.func_111108_a());
-            multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.getTagCompoundSafe(itemStack).func_74764_b("cruelars_triforcemod.powered") && this.getTagCompoundSafe(itemStack).func_74767_n("cruelars_triforcemod.powered") ? 60D : (float) this.attack_damage + this.getUpgradeCount(itemStack) * 10, 1));
+            multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.getTagCompoundSafe(itemStack).func_74764_b("cruelars_triforcemod.powered") && this.getTagCompoundSafe(itemStack).func_74767_n("cruelars_triforcemod.powered") ? 60D : (float) this.attack_damage + this.getUpgradeCount(itemStack) * 10, 0));
         }
         return multimap;
     }
