@@ -175,6 +175,8 @@ class CookingPotTest
 		assertEquals(3, soup.getId());
 		assertEquals(10, heal(soup.func_77571_b()));
 		assertSame(ModItems.apple_pie, soup.func_77571_b().func_77973_b());
+		// The poultry test leaves a red meat's tier: tier-one red meat with goron spice is rated 2.
+		assertEquals(2, deserialize("{\"item\": \"minecraft:porkchop\"}, {\"item\": \"cruelars_triforcemod:goron_spice\"}").getId());
 	}
 
 	@Test
@@ -198,6 +200,12 @@ class CookingPotTest
 		assertEquals(20.0F, player.func_71024_bL().func_75115_e());
 		assertEquals(600, player.func_70660_b(Potion.func_180142_b("minecraft:speed")).func_76459_b());
 		assertEquals(1, player.func_184614_ca().func_190916_E());
+
+		// An effect name that names no registered potion gives no effect; the meal is still eaten.
+		player.func_184614_ca().func_77978_p().func_74778_a("cruelars_triforcemod.meal_effect", "cruelars_triforcemod:frozen");
+		pie.func_77973_b().func_77659_a(host.world(), player, EnumHand.MAIN_HAND);
+		host.tick(32);
+		assertTrue(player.func_184614_ca().func_190926_b());
 	}
 
 	@Test
@@ -205,6 +213,12 @@ class CookingPotTest
 	{
 		EntityPlayer player = host.player;
 		ItemStack cake = new ItemStack(Item.func_111206_d("cruelars_triforcemod:monster_cake"));
+		// A stored effect that names no registered potion is skipped; the nausea still comes.
+		NBTTagCompound tag = new NBTTagCompound();
+		tag.func_74778_a("cruelars_triforcemod.meal_effect", "cruelars_triforcemod:frozen");
+		tag.func_74768_a("cruelars_triforcemod.effect_duration", 600);
+		tag.func_74768_a("cruelars_triforcemod.effect_strength", 1);
+		cake.func_77982_d(tag);
 		player.func_184611_a(EnumHand.OFF_HAND, cake);
 		cake.func_77973_b().func_77659_a(host.world(), player, EnumHand.OFF_HAND);
 		host.tick(32);

@@ -135,6 +135,13 @@ class StartTest
 	{
 		assertEquals("cruelars_triforcemod:green_rupee#inventory", ModelLoader.CUSTOM_MODELS.get(ModItems.green_rupee).get(0).toString());
 		assertNotNull(ModelLoader.CUSTOM_MODELS.get(Item.func_150898_a(ModBlocks.cooking_pot)));
+		// Meals are found, modelled and named under the names of their classes.
+		for (String[] meal : new String[][] {{"meat_rice_balls", "Meaty Rice Balls"}, {"hearty_salmon_mueniere", "Hearty Salmon Meuniere"}})
+		{
+			Item item = Item.func_111206_d("cruelars_triforcemod:" + meal[0]);
+			assertEquals("cruelars_triforcemod:" + meal[0] + "#inventory", ModelLoader.CUSTOM_MODELS.get(item).get(0).toString());
+			assertEquals(meal[1], new ItemStack(item).func_82833_r());
+		}
 		assertNotNull(host.client.func_175598_ae().field_78729_o.get(Bokoblin.class));
 	}
 }

@@ -37,7 +37,7 @@ public class ElementMobEffects
         }
         else
         {
-            FROZEN = getRegisteredMobEffect("frozen");
+            FROZEN = getRegisteredMobEffect("cruelars_triforcemod:frozen");
         }
     }
 }

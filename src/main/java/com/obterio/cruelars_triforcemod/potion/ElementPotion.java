@@ -12,7 +12,7 @@ public class ElementPotion extends Potion
      * A 200-tick effect (10 seconds at 20 ticks per second) at amplifier 0, with the ambient and
      * particle flags both off.
      */
-    public static PotionEffect FROZEN = (new PotionEffect(ElementPotion.Frozen, 200, 0, false, false));
+    public static PotionEffect FROZEN;
     public static Potion Frozen;
 
     protected ElementPotion(boolean isBadPotion, int potionColor)
@@ -30,9 +30,10 @@ public class ElementPotion extends Potion
 
     static
     {
-        // ElementMobEffects looks up the same path, "frozen", as this registry name.
+        // ElementMobEffects looks up this registry name, which takes the mod id: cruelars_triforcemod:frozen.
         Frozen = (new ElementPotion(true, 8039789)).setPotionName("Frozen");
         Frozen.setRegistryName("frozen");
+        FROZEN = (new PotionEffect(ElementPotion.Frozen, 200, 0, false, false));
         System.out.println("done");
     }
 

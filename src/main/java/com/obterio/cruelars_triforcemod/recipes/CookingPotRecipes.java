@@ -226,9 +226,9 @@ public class CookingPotRecipes extends IForgeRegistryEntry.Impl<IRecipe> impleme
             else if(CookingPotDataBase.isFood(stack))
             {
                 // The category tests are independent, so one stack can be, for example, both fruit
-                // and mushroom. isMeat, isSeafood and isVegetableOrFlowerOrHerb are set by more
-                // than one category. Their else branches keep an earlier true instead of clearing
-                // it.
+                // and mushroom. isMeat, isSeafood, isVegetableOrFlowerOrHerb and the meat tiers are
+                // set by more than one category. Their else branches keep an earlier true instead
+                // of clearing it.
                 isFood.set(i, true);
                 if(CookingPotDataBase.isFruit(stack))
                 {
@@ -360,9 +360,12 @@ public class CookingPotRecipes extends IForgeRegistryEntry.Impl<IRecipe> impleme
                         isMeat.set(i, false);
                     }
                     isPoultry.set(i, false);
-                    isTierOneMeat.set(i, false);
-                    isTierTwoMeat.set(i, false);
-                    isTierThreeMeat.set(i, false);
+                    if(!isRedMeat.get(i))
+                    {
+                        isTierOneMeat.set(i, false);
+                        isTierTwoMeat.set(i, false);
+                        isTierThreeMeat.set(i, false);
+                    }
                 }
                 if(CookingPotDataBase.isCrap(stack))
                 {

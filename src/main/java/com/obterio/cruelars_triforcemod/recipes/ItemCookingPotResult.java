@@ -50,10 +50,12 @@ public abstract class ItemCookingPotResult extends Item {
 		// Apply a potion effect to the player
 		if(this.getTagCompoundSafe(stack).func_74764_b("cruelars_triforcemod.meal_effect") == true  &&
 				this.getTagCompoundSafe(stack).func_74764_b("cruelars_triforcemod.effect_duration") == true &&
-				this.getTagCompoundSafe(stack).func_74764_b("cruelars_triforcemod.effect_strength") == true)
+				this.getTagCompoundSafe(stack).func_74764_b("cruelars_triforcemod.effect_strength") == true &&
+				this.getPotionFromNBTString(stack) != null)
 		{
-			// The effect is applied only when name, duration and strength are all present. The
-			// duration is in ticks and the strength is the amplifier.
+			// The effect is applied only when name, duration and strength are all present and the
+			// name is that of a registered potion. The duration is in ticks and the strength is the
+			// amplifier.
 			entityLiving.func_70690_d(new PotionEffect(this.getPotionFromNBTString(stack),
 					this.getTagCompoundSafe(stack).func_74762_e("cruelars_triforcemod.effect_duration"),
 					this.getTagCompoundSafe(stack).func_74762_e("cruelars_triforcemod.effect_strength")));

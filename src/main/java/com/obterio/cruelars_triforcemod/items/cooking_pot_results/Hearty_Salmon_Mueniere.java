@@ -7,6 +7,6 @@ public class Hearty_Salmon_Mueniere extends ItemCookingPotResult
 	public Hearty_Salmon_Mueniere()
 	{
 		// Same 4 and 10 as the other hearty and gourmet dishes.
-		super("hearty_salmon_muenierer", 4, 10);
+		super("hearty_salmon_mueniere", 4, 10);
 	}
 }

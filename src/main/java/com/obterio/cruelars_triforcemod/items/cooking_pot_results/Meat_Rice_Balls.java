@@ -7,6 +7,6 @@ public class Meat_Rice_Balls extends ItemCookingPotResult
 	public Meat_Rice_Balls()
 	{
 		// Uses the shared meat values of 2 and 3.
-		super("meat_rise_balls", 2, 3);
+		super("meat_rice_balls", 2, 3);
 	}
 }

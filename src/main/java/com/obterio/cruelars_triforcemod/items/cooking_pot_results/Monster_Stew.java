@@ -29,7 +29,7 @@ public class Monster_Stew extends ItemCookingPotResult
 		}
 		// All three keys must be present. A partial set gives no stored effect, only the nausea
 		// below.
-		if(getTagCompoundSafe(pStack).func_74764_b("cruelars_triforcemod.meal_effect") && getTagCompoundSafe(pStack).func_74764_b("cruelars_triforcemod.effect_duration") && getTagCompoundSafe(pStack).func_74764_b("cruelars_triforcemod.effect_strength"))
+		if(getTagCompoundSafe(pStack).func_74764_b("cruelars_triforcemod.meal_effect") && getTagCompoundSafe(pStack).func_74764_b("cruelars_triforcemod.effect_duration") && getTagCompoundSafe(pStack).func_74764_b("cruelars_triforcemod.effect_strength") && getPotionFromNBTString(pStack) != null)
 		{
 			pLiving.func_70690_d(new PotionEffect(getPotionFromNBTString(pStack), getTagCompoundSafe(pStack).func_74762_e("cruelars_triforcemod.effect_duration"), getTagCompoundSafe(pStack).func_74762_e("cruelars_triforcemod.effect_strength"))); 
 		}
