@@ -97,9 +97,9 @@ public class RupeeCommand extends CommandBase {
 							rupees.setRupeeContainer(amount);
 							Cruelars_Triforcemod_Core.network.sendTo(new PacketRupees(rupees.getRupeeContainer()), (EntityPlayerMP) entityIn);
 							Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateRupeeCount((RupeeCountGetter) rupees), (EntityPlayerMP) entityIn);
-							// This check runs after the value is already stored and both packets
-							// are sent. It only decides which message is shown and whether
-							// PlayerHealthHandler is updated.
+							// This check runs after the store (which keeps the old count for a
+							// value out of range) and both packets are sent. It only decides which
+							// message is shown and whether PlayerHealthHandler is updated.
 							if (rupees.canSetTo(amount)) {
 								PlayerHealthHandler.setRupees(amount);
 								sender.func_145747_a(new TextComponentString(TextFormatting.WHITE + String.format("%s's rupeescount is now %s", ((EntityPlayer) sender).getDisplayNameString(), input)));
