@@ -73,11 +73,20 @@ public abstract class AbstractSpecialWeapon extends ItemSword {
     // Needs to be implemented for each sword.
     protected abstract void setBonusByChance(Entity entity, int chance, ItemStack stack);
 
+    /**
+     * The slot that func_174820_d takes for a stack ticked at itemSlot: an off-hand or armour stack
+     * ticks with its index in its own list, while the player's slots for them are 99 and 100 up.
+     */
+    public static int inventorySlot(Entity entityIn, ItemStack stack, int itemSlot) {
+        if (entityIn instanceof EntityPlayer && ((EntityPlayer)entityIn).field_71071_by.field_70462_a.get(itemSlot) != stack)
+            return ((EntityPlayer)entityIn).field_71071_by.field_184439_c.get(0) == stack ? 99 : 100 + itemSlot;
+        return itemSlot;
+    }
+
     // A RANDOM sword replaces its slot item with a rolled variant, as the bows do.
     @Override
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
-        // An off-hand or armour stack ticks with its index in its own list; the player's slots for them are 99 and 100 up.
-        if (entityIn instanceof EntityPlayer && ((EntityPlayer)entityIn).field_71071_by.field_70462_a.get(itemSlot) != stack) itemSlot = ((EntityPlayer)entityIn).field_71071_by.field_184439_c.get(0) == stack ? 99 : 100 + itemSlot;
+        itemSlot = inventorySlot(entityIn, stack, itemSlot);
         if (weaponType == EnumWeaponType.RANDOM) {
             setBonusByChance(entityIn, itemSlot, stack);
         }

@@ -59,8 +59,7 @@ public class Broken_Master_Sword extends Item {
 
 	@Override
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
-		// An off-hand or armour stack ticks with its index in its own list; the player's slots for them are 99 and 100 up.
-		if (entityIn instanceof EntityPlayer && ((EntityPlayer)entityIn).field_71071_by.field_70462_a.get(itemSlot) != stack) itemSlot = ((EntityPlayer)entityIn).field_71071_by.field_184439_c.get(0) == stack ? 99 : 100 + itemSlot;
+		itemSlot = AbstractSpecialWeapon.inventorySlot(entityIn, stack, itemSlot);
 		// The deadline is stored only once, on the first tick without it: world time plus
 		// rechargeTime seconds in ticks, cast to int. For example, time 6000 and rechargeTime 600 give 18000.
 		if (!getTagCompoundSafe(stack).func_74764_b("cruelars_triforcemod.cooldown")) {

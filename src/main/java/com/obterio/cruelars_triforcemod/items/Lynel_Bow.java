@@ -269,8 +269,7 @@ public class Lynel_Bow extends AbstractSpecialBow
      */
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected)
     {
-        // An off-hand or armour stack ticks with its index in its own list; the player's slots for them are 99 and 100 up.
-        if (entityIn instanceof EntityPlayer && ((EntityPlayer)entityIn).field_71071_by.field_70462_a.get(itemSlot) != stack) itemSlot = ((EntityPlayer)entityIn).field_71071_by.field_184439_c.get(0) == stack ? 99 : 100 + itemSlot;
+        itemSlot = AbstractSpecialWeapon.inventorySlot(entityIn, stack, itemSlot);
         if ( getTagCompoundSafe( stack).func_74764_b("cruelars_triforcemod.arrow_count") && (getTagCompoundSafe( stack).func_74762_e("cruelars_triforcemod.arrow_count") == 5)) {
         	stack = new ItemStack( ModItems.lynel_bow_multshot);
         	entityIn.func_174820_d(itemSlot, stack);

@@ -46,8 +46,7 @@ public class Powered_Master_Sword extends ItemSword {
 	
 	@Override
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
-		// An off-hand or armour stack ticks with its index in its own list; the player's slots for them are 99 and 100 up.
-		if (entityIn instanceof EntityPlayer && ((EntityPlayer)entityIn).field_71071_by.field_70462_a.get(itemSlot) != stack) itemSlot = ((EntityPlayer)entityIn).field_71071_by.field_184439_c.get(0) == stack ? 99 : 100 + itemSlot;
+		itemSlot = AbstractSpecialWeapon.inventorySlot(entityIn, stack, itemSlot);
 		// Box around the holder widened by 15, 7.5 and 15.
 		AxisAlignedBB bb = (entityIn.func_174813_aQ()).func_72314_b(15, 7.5, 15);
 		if(!worldIn.field_72995_K) {

@@ -50,7 +50,8 @@ public class ShieldDamageHandler {
                // Only a hit that the raised shield blocks wears it: one a shield can block, coming
                // from in front of the player.
                Vec3d from = e.getSource().func_188404_v();
-               if (e.getSource().func_76363_c() || !player.func_184585_cz() || from == null || (from.field_72450_a - player.field_70165_t) * player.func_70040_Z().field_72450_a + (from.field_72449_c - player.field_70161_v) * player.func_70040_Z().field_72449_c <= 0.0D) return;
+               Vec3d look = player.func_70040_Z();
+               if (e.getSource().func_76363_c() || !player.func_184585_cz() || from == null || (from.field_72450_a - player.field_70165_t) * look.field_72450_a + (from.field_72449_c - player.field_70161_v) * look.field_72449_c <= 0.0D) return;
 				
 				//IF THE DAMAGE IS BLOCKED BY SHIELD -> REDUCE DURABILITY BY DAMAGE BLOCKED
 				if(damage > 0.0F && !activeItemStack.func_190926_b() && activeItemStack.func_77973_b() instanceof ModShields)
