@@ -464,6 +464,7 @@ class WeaponsTest
 		EntityPig pig = pigAhead(1.0D);
 		ItemStack strong = new ItemStack(ModItems.lynel_shield);
 		ModItems.lynel_shield.getTagCompoundSafe(strong).func_74768_a("cruelars_triforcemod.strength", 42);
+		ModItems.lynel_shield.getTagCompoundSafe(strong).func_74757_a("cruelars_triforcemod.bonus_rolled", true);
 		ItemStack vanilla = new ItemStack(Items.field_185159_cQ);
 		ItemStack worn = new ItemStack(ModItems.hyliashield);
 		worn.func_77964_b(798);
