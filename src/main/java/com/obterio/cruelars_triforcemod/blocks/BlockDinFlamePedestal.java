@@ -109,7 +109,7 @@ public class BlockDinFlamePedestal extends BlockHorizontal {
     public int func_176201_c(IBlockState blockState)
     {
         // The value written here is what func_176203_a masks with 3, so it must fit in two bits.
-        return ((EnumFacing)blockState.func_177229_b(field_185512_D)).func_176736_b();
+        return blockState.func_177229_b(field_185512_D).func_176736_b();
     }
 
     @SideOnly(Side.CLIENT)

@@ -88,7 +88,7 @@ public class BlockEnemyChest extends Block
 
 	public int func_176201_c(IBlockState blockState)
 	{
-		return ((EnumFacing) blockState.func_177229_b(FACING)).func_176736_b();
+		return blockState.func_177229_b(FACING).func_176736_b();
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -111,7 +111,7 @@ public class BlockFaroreFlamePedestal extends BlockHorizontal{
     public int func_176201_c(IBlockState blockState)
     {
         // The result is masked with 3 when read back, so it must stay within 0..3.
-        return ((EnumFacing)blockState.func_177229_b(field_185512_D)).func_176736_b();
+        return blockState.func_177229_b(field_185512_D).func_176736_b();
     }
 
     @SideOnly(Side.CLIENT)

@@ -139,7 +139,7 @@ public class BlockNayruFlamePedestal extends BlockHorizontal {
     public int func_176201_c(IBlockState state) {
         // This must stay the inverse of func_176203_a and stay within 0-3, or facing is lost on
         // save and load.
-        return ((EnumFacing)state.func_177229_b(field_185512_D)).func_176736_b();
+        return state.func_177229_b(field_185512_D).func_176736_b();
     }
 
     public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {

@@ -228,7 +228,7 @@ public class Lock extends Block
     {
         // The vector is the entity position minus the block's corner coordinates, narrowed to
         // float.
-        return EnumFacing.func_176737_a((float)(entity.field_70165_t - (double)clickedBlock.func_177958_n()), (float)(entity.field_70163_u - (double)clickedBlock.func_177956_o()), (float)(entity.field_70161_v - (double)clickedBlock.func_177952_p()));
+        return EnumFacing.func_176737_a((float)(entity.field_70165_t - clickedBlock.func_177958_n()), (float)(entity.field_70163_u - clickedBlock.func_177956_o()), (float)(entity.field_70161_v - clickedBlock.func_177952_p()));
     }
 
     /**

@@ -110,7 +110,7 @@ public class Pedestal_Of_Time extends Block
 		int i = 0;
 		// This index is the inverse of func_176731_b in func_176203_a, so a state survives the
 		// round trip through metadata.
-		i = ((EnumFacing) blockState.func_177229_b(FACING)).func_176736_b();
+		i = blockState.func_177229_b(FACING).func_176736_b();
 		return i;
 	}
 

@@ -31,11 +31,10 @@ public class RupeeValueProvider implements ICapabilitySerializable<NBTBase>
 	}
 
 	@Nullable
-	@SuppressWarnings("unchecked")
 	@Override
 	public <T> T getCapability(@Nonnull Capability<T> capability, @Nullable EnumFacing facing)
 	{
-		return capability == RUPEEVALUE ? (T) RUPEEVALUE.cast(instance) : null;
+		return capability == RUPEEVALUE ? RUPEEVALUE.cast(instance) : null;
 	}
 
 	@Override

@@ -31,11 +31,10 @@ public class TriforceProvider implements ICapabilitySerializable<NBTBase>
 	}
 
 	@Nullable
-	@SuppressWarnings("unchecked")
 	@Override
 	public <T> T getCapability(@Nonnull Capability<T> capability, @Nullable EnumFacing facing)
 	{
-		return capability == TRIFORCE_CAPABILITY ? (T) TRIFORCE_CAPABILITY.cast(instance) : null;
+		return capability == TRIFORCE_CAPABILITY ? TRIFORCE_CAPABILITY.cast(instance) : null;
 	}
 
 	@Override

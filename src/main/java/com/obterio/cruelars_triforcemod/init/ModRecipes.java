@@ -89,7 +89,7 @@ public class ModRecipes
 		{
 			if(!iterator.hasNext())
 			{
-				return (CookingPotRecipes)null;
+				return null;
 			}
 			irecipe=(IRecipe)iterator.next();
 		}

@@ -96,7 +96,7 @@ public class Din_Flame_Pedestal_Container extends Container
 		// Stays empty when the slot is empty. Otherwise it becomes a copy taken before the merge,
 		// so the caller gets the stack as it was.
 		ItemStack itemStack=ItemStack.field_190927_a;
-		Slot slot=(Slot)this.field_75151_b.get(index);
+		Slot slot=this.field_75151_b.get(index);
 
 		if(slot!=null&&slot.func_75216_d())
 		{

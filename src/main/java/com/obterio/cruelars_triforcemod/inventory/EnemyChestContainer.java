@@ -89,7 +89,7 @@ public class EnemyChestContainer extends Container
         // Returns empty when nothing moved or the merge failed. Otherwise it returns a copy of the
         // stack from before the move.
         ItemStack itemStack = ItemStack.field_190927_a;
-        Slot slot = (Slot) this.field_75151_b.get(index);
+        Slot slot = this.field_75151_b.get(index);
 
         if (slot != null && slot.func_75216_d()) 
         {

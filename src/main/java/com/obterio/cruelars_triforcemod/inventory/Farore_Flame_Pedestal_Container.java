@@ -92,7 +92,7 @@ public class Farore_Flame_Pedestal_Container extends Container
         // A failed merge or an empty slot returns empty. A move returns a copy taken before
         // merging, not the leftover.
         ItemStack itemStack = ItemStack.field_190927_a;
-        Slot slot = (Slot) this.field_75151_b.get(index);
+        Slot slot = this.field_75151_b.get(index);
 
         if (slot != null && slot.func_75216_d()) 
         {

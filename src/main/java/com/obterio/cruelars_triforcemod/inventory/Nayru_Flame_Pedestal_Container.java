@@ -92,7 +92,7 @@ public class Nayru_Flame_Pedestal_Container extends Container
         // Empty is returned when the slot holds nothing or the merge fails. Otherwise the caller
         // gets a copy made before the move.
         ItemStack itemStack = ItemStack.field_190927_a;
-        Slot slot = (Slot) this.field_75151_b.get(index);
+        Slot slot = this.field_75151_b.get(index);
 
         if (slot != null && slot.func_75216_d()) 
         {

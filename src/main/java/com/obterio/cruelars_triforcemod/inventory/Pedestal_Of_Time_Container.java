@@ -96,7 +96,7 @@ public class Pedestal_Of_Time_Container extends Container implements ILootContai
         // If the slot is empty or the merge fails, empty comes back. Otherwise the caller gets a
         // copy of the stack from before the move.
         ItemStack itemStack = ItemStack.field_190927_a;
-        Slot slot = (Slot) this.field_75151_b.get(index);
+        Slot slot = this.field_75151_b.get(index);
 
         if (slot != null && slot.func_75216_d()) 
         {

@@ -193,11 +193,10 @@ public class EnemyChest_TileEntity extends TileEntity implements ILootContainer,
 			return super.hasCapability(capability, enumFacing);
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public <T> T getCapability(Capability<T> capability, EnumFacing enumFacing) {
 		if (capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
-			return (T) CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(itemStackHandler);
+			return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(itemStackHandler);
 		else
 			return super.getCapability(capability, enumFacing);
 	}
@@ -303,9 +302,9 @@ public class EnemyChest_TileEntity extends TileEntity implements ILootContainer,
 
 			// Checking if any players are using the chest
 			for (EntityPlayer nearbyPlayer : this.field_145850_b.func_72872_a(EntityPlayer.class,
-					new AxisAlignedBB((double) ((float) x - range), (double) ((float) y - range),
-							(double) ((float) z - range), (double) ((float) (x + 1) + range),
-							(double) ((float) (y + 1) + range), (double) ((float) (z + 1) + range)))) {
+					new AxisAlignedBB(x - range, y - range,
+							z - range, x + 1 + range,
+							y + 1 + range, z + 1 + range))) {
 				if (nearbyPlayer.field_71070_bA instanceof EnemyChestContainer) {
 					if (((EnemyChestContainer) nearbyPlayer.field_71070_bA).getTileEntity() == this) { // openContainer
 						++this.numPlayersUsing;
@@ -318,9 +317,9 @@ public class EnemyChest_TileEntity extends TileEntity implements ILootContainer,
 
 		// Play chest-opening sound, logic
 		if (this.numPlayersUsing > 0 && this.lidAngle == 0.0F) {
-			double soundX = (double) x + 0.5D;
-			double soundZ = (double) z + 0.5D;
-			this.field_145850_b.func_184148_a((EntityPlayer) null, soundX, (double) y + 0.5D, soundZ,
+			double soundX = x + 0.5D;
+			double soundZ = z + 0.5D;
+			this.field_145850_b.func_184148_a(null, soundX, y + 0.5D, soundZ,
 					SoundEvents.field_187657_V, SoundCategory.BLOCKS, 0.5F,
 					this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F); // random
 		}
@@ -344,9 +343,9 @@ public class EnemyChest_TileEntity extends TileEntity implements ILootContainer,
 
 			// The closing sound plays once, as the lid crosses halfway while going down.
 			if (this.lidAngle < halfOpen && f2 >= halfOpen) {
-				double closeX = (double) x + 0.5D;
-				double closeZ = (double) z + 0.5D;
-				this.field_145850_b.func_184148_a((EntityPlayer) null, closeX, (double) y + 0.5D, closeZ,
+				double closeX = x + 0.5D;
+				double closeZ = z + 0.5D;
+				this.field_145850_b.func_184148_a(null, closeX, y + 0.5D, closeZ,
 						SoundEvents.field_187651_T, SoundCategory.BLOCKS, 0.5F,
 						this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F); // random
 			}
@@ -382,7 +381,7 @@ public class EnemyChest_TileEntity extends TileEntity implements ILootContainer,
 		if (wasLooted) // If the chest was already looted before
 		{
 			this.lootTable = new ResourceLocation("cruelars_triforcemod", "chest/enemychest"); // the first fill cleared it
-			this.fillWithLoot((EntityPlayer) null); // Refill the chest behind the player's back
+			this.fillWithLoot(null); // Refill the chest behind the player's back
 		}
 	}
 }

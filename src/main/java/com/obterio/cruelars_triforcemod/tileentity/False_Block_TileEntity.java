@@ -37,8 +37,8 @@ public class False_Block_TileEntity extends TileEntity implements ITickable {
 									shouldBeVisible));
 				}
 			}
-			entityPlayer = this.func_145831_w().func_184137_a((double) this.func_174877_v().func_177958_n(),
-					(double) this.func_174877_v().func_177956_o(), (double) this.func_174877_v().func_177952_p(), -1.0D,
+			entityPlayer = this.func_145831_w().func_184137_a(this.func_174877_v().func_177958_n(),
+					this.func_174877_v().func_177956_o(), this.func_174877_v().func_177952_p(), -1.0D,
 					true);
 		}
 	}
@@ -49,7 +49,7 @@ public class False_Block_TileEntity extends TileEntity implements ITickable {
 	 */
 	public boolean isVisible() {
 		// Expects the block here to have the VISIBLE property.
-		return ((Boolean) this.field_145850_b.func_180495_p(this.func_174877_v()).func_177229_b(False_Block.VISIBLE))
+		return this.field_145850_b.func_180495_p(this.func_174877_v()).func_177229_b(False_Block.VISIBLE)
 				.booleanValue();
 	}
 

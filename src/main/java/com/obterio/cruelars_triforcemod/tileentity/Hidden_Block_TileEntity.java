@@ -24,7 +24,7 @@ public class Hidden_Block_TileEntity extends TileEntity implements ITickable
 	{
 		if(!func_145831_w().field_72995_K)
 		{
-	        EntityPlayer entityPlayer = field_145850_b.func_184137_a((double)field_174879_c.func_177958_n(), (double)field_174879_c.func_177956_o(), (double)field_174879_c.func_177952_p(), -1.0D, false);
+	        EntityPlayer entityPlayer = field_145850_b.func_184137_a(field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p(), -1.0D, false);
 	        if(entityPlayer!=null)
 	        {
 		        boolean isVisible = isVisible();
@@ -52,7 +52,7 @@ public class Hidden_Block_TileEntity extends TileEntity implements ITickable
 	{
 		// Checks the block type first, so another block at this position reads as not visible
 		// instead of being asked for VISIBLE.
-		return field_145850_b.func_180495_p(func_174877_v()).func_177230_c() instanceof Hidden_Block && (boolean)field_145850_b.func_180495_p(func_174877_v()).func_177229_b(Hidden_Block.VISIBLE);
+		return field_145850_b.func_180495_p(func_174877_v()).func_177230_c() instanceof Hidden_Block && field_145850_b.func_180495_p(func_174877_v()).func_177229_b(Hidden_Block.VISIBLE);
 	}
 
     /**
