@@ -97,21 +97,16 @@ public class Pedestal_Of_Time extends Block
 
 	public IBlockState func_176203_a(int meta)
 	{
-		IBlockState stateToSet = this.func_176223_P();
 		// Only the low two bits are used, so metadata 4..15 map onto the same four facings as
 		// 0..3.
-		stateToSet = stateToSet.func_177226_a(FACING, EnumFacing.func_176731_b(meta & 3));
-
-		return stateToSet;
+		return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_176731_b(meta & 3));
 	}
 
 	public int func_176201_c(IBlockState blockState)
 	{
-		int i = 0;
 		// This index is the inverse of func_176731_b in func_176203_a, so a state survives the
 		// round trip through metadata.
-		i = blockState.func_177229_b(FACING).func_176736_b();
-		return i;
+		return blockState.func_177229_b(FACING).func_176736_b();
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -24,8 +24,7 @@ public class Farore_Flame_Pedestal_TileEntity extends FlamePedestalTileEntity im
 		// Only the server advances the timer. The count is not reset if the sword is taken out
 		// early.
 		if (!this.field_145850_b.field_72995_K) {
-			ItemStack currentStack = this.stack;
-			if (currentStack.func_77973_b() == ModItems.goddess_sword) {
+			if (this.stack.func_77973_b() == ModItems.goddess_sword) {
 				++this.cookTime;
 				// Progress
 				Cruelars_Triforcemod_Core.logger.log(Level.DEBUG,

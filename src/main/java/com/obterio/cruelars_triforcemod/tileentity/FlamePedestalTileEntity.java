@@ -66,10 +66,8 @@ public abstract class FlamePedestalTileEntity extends TileEntity implements ISky
     {
     	// Drops stack, not the handler slot, at the whole-number coordinates of pos with no
     	// centring offset.
-    	ItemStack itemStack = stack;
-        
     	EntityItem entityItem = new EntityItem(world);
-    	entityItem.func_92058_a(itemStack);
+    	entityItem.func_92058_a(stack);
     	entityItem.func_70107_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
     	world.func_72838_d(entityItem);
     }

@@ -28,8 +28,7 @@ public class Nayru_Flame_Pedestal_TileEntity extends FlamePedestalTileEntity imp
         //If it is remotely (on the client), then ignore these.
         if (!this.field_145850_b.field_72995_K)
         {
-            ItemStack itemstack = this.stack;
-            if (itemstack.func_77973_b() == ModItems.goddess_longsword)
+            if (this.stack.func_77973_b() == ModItems.goddess_longsword)
             {
                 // Removing or swapping the sword changes the handler, and setStack then resets
                 // cookTime to 0.

@@ -68,10 +68,8 @@ public class WeaponLoot_TileEntity extends TileEntity implements ILootContainer,
      */
     public void spawnDropInventory(World world, BlockPos pos)
     {
-    	ItemStack itemStack = stack;
-        
     	EntityItem entityItem = new EntityItem(world);
-    	entityItem.func_92058_a(itemStack);
+    	entityItem.func_92058_a(stack);
     	entityItem.func_70107_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
     	world.func_72838_d(entityItem);
     }
