@@ -1,5 +1,6 @@
 package com.obterio.cruelars_triforcemod.proxy;
 
+import com.obterio.cruelars_triforcemod.blocks.BlockCookingPot;
 import com.obterio.cruelars_triforcemod.gui.Cooking_Pot_GUI;
 import com.obterio.cruelars_triforcemod.gui.Din_Flame_Pedestal_GUI;
 import com.obterio.cruelars_triforcemod.gui.EnemyChest_GUI;
@@ -44,7 +45,7 @@ public class GuiProxy implements IGuiHandler
 		{
 			return ((EnemyChest_TileEntity) tileEntity).createContainer(entityPlayer.field_71071_by, entityPlayer);
 		}
-		else if (ID == 3)
+		else if (ID == BlockCookingPot.GUI_ID)
         {
         	return new Cooking_Pot_Container(entityPlayer.field_71071_by, world, blockPos);
         }
@@ -84,7 +85,7 @@ public class GuiProxy implements IGuiHandler
 			EnemyChest_TileEntity pedestal_of_time_tileEntity = (EnemyChest_TileEntity) tileEntity;
 			return new EnemyChest_GUI(pedestal_of_time_tileEntity, new EnemyChestContainer(entityPlayer.field_71071_by, pedestal_of_time_tileEntity));
 		}
-		else if (ID == 3) 
+		else if (ID == BlockCookingPot.GUI_ID) 
 		{
 			return new Cooking_Pot_GUI(new Cooking_Pot_Container(entityPlayer.field_71071_by, world, blockPos));
 		}

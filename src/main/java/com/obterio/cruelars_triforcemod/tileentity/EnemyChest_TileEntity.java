@@ -330,9 +330,9 @@ public class EnemyChest_TileEntity extends TileEntity implements ILootContainer,
 			float f2 = this.lidAngle;
 
 			if (this.numPlayersUsing > 0) {
-				this.lidAngle += 0.1F;
+				this.lidAngle += lidSpeed;
 			} else {
-				this.lidAngle -= 0.1F;
+				this.lidAngle -= lidSpeed;
 			}
 
 			if (this.lidAngle > 1.0F) {
