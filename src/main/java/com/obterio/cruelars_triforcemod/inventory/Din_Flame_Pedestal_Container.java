@@ -15,15 +15,15 @@ public class Din_Flame_Pedestal_Container extends Container
 {
 
 	// the data we want to store about the object we are reflecting.
-	private Din_Flame_Pedestal_TileEntity pedestal_of_time_tileEntity;
+	private Din_Flame_Pedestal_TileEntity dinFlamePedestal_tileEntity;
 
 	/**
 	 * Slot order matters: the pedestal slot is index 0, main inventory slots are 1 to 27 and
 	 * hotbar slots are 28 to 36. func_82846_b treats index 0 as the pedestal.
 	 */
-	public Din_Flame_Pedestal_Container(IInventory iInventory, Din_Flame_Pedestal_TileEntity pedestal_of_time_tileEntity)
+	public Din_Flame_Pedestal_Container(IInventory iInventory, Din_Flame_Pedestal_TileEntity dinFlamePedestal_tileEntity)
 	{
-		this.pedestal_of_time_tileEntity=pedestal_of_time_tileEntity;
+		this.dinFlamePedestal_tileEntity=dinFlamePedestal_tileEntity;
 
 		// add the slot the container
 		addOwnSlots();
@@ -69,7 +69,7 @@ public class Din_Flame_Pedestal_Container extends Container
 	private void addOwnSlots()
 	{
 		// add the single pedestal slot
-		IItemHandler iItemHandler=pedestal_of_time_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY,
+		IItemHandler iItemHandler=dinFlamePedestal_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY,
 				null
 		);
 
@@ -84,7 +84,7 @@ public class Din_Flame_Pedestal_Container extends Container
 		// Index 0 is the pedestal slot only because addOwnSlots runs before addPlayerSlots. The
 		// slot is seeded from the tile entity's getStack.
 		Slot slot=this.field_75151_b.get(slotIndex);
-		slot.func_75215_d(pedestal_of_time_tileEntity.getStack());
+		slot.func_75215_d(dinFlamePedestal_tileEntity.getStack());
 	}
 
 	/**
@@ -139,6 +139,6 @@ public class Din_Flame_Pedestal_Container extends Container
 	@Override
 	public boolean func_75145_c(EntityPlayer entityPlayer)
 	{
-		return pedestal_of_time_tileEntity.canInteractWith(entityPlayer);
+		return dinFlamePedestal_tileEntity.canInteractWith(entityPlayer);
 	}
 }

@@ -15,15 +15,15 @@ public class Farore_Flame_Pedestal_Container extends Container
 {
 
     // the data we want to store about the object we are reflecting.
-    private Farore_Flame_Pedestal_TileEntity pedestal_of_time_tileEntity;
+    private Farore_Flame_Pedestal_TileEntity faroreFlamePedestal_tileEntity;
 
     /**
      * Adds the pedestal slot before the player slots, so the pedestal is always index 0.
      * Shift-clicking and the seeding in addOwnSlots both depend on that order.
      */
-    public Farore_Flame_Pedestal_Container(IInventory iInventory, Farore_Flame_Pedestal_TileEntity pedestal_of_time_tileEntity)
+    public Farore_Flame_Pedestal_Container(IInventory iInventory, Farore_Flame_Pedestal_TileEntity faroreFlamePedestal_tileEntity)
     {
-        this.pedestal_of_time_tileEntity = pedestal_of_time_tileEntity;
+        this.faroreFlamePedestal_tileEntity = faroreFlamePedestal_tileEntity;
         
         // add the slot the container
         addOwnSlots();
@@ -70,7 +70,7 @@ public class Farore_Flame_Pedestal_Container extends Container
     private void addOwnSlots() 
     {
         // add the single pedestal slot
-        IItemHandler iItemHandler = pedestal_of_time_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
+        IItemHandler iItemHandler = faroreFlamePedestal_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
 
         int x = 80;
         int y = 35;
@@ -80,7 +80,7 @@ public class Farore_Flame_Pedestal_Container extends Container
         // get(0) is the pedestal slot only because it was added first. It starts holding the tile
         // entity's getStack.
         Slot slot = this.field_75151_b.get(slotIndex);
-        slot.func_75215_d(pedestal_of_time_tileEntity.getStack());
+        slot.func_75215_d(faroreFlamePedestal_tileEntity.getStack());
     }
 
     /**
@@ -132,6 +132,6 @@ public class Farore_Flame_Pedestal_Container extends Container
     @Override
     public boolean func_75145_c(EntityPlayer entityPlayer) 
     {
-        return pedestal_of_time_tileEntity.canInteractWith(entityPlayer);
+        return faroreFlamePedestal_tileEntity.canInteractWith(entityPlayer);
     }
 }

@@ -15,15 +15,15 @@ public class Nayru_Flame_Pedestal_Container extends Container
 {
 
     // the data we want to store about the object we are reflecting.
-    private Nayru_Flame_Pedestal_TileEntity pedestal_of_time_tileEntity;
+    private Nayru_Flame_Pedestal_TileEntity nayruFlamePedestal_tileEntity;
 
     /**
      * The pedestal slot is added first and becomes index 0, followed by 27 main inventory slots
      * and 9 hotbar slots. func_82846_b and addOwnSlots rely on this order.
      */
-    public Nayru_Flame_Pedestal_Container(IInventory iInventory, Nayru_Flame_Pedestal_TileEntity pedestal_of_time_tileEntity)
+    public Nayru_Flame_Pedestal_Container(IInventory iInventory, Nayru_Flame_Pedestal_TileEntity nayruFlamePedestal_tileEntity)
     {
-        this.pedestal_of_time_tileEntity = pedestal_of_time_tileEntity;
+        this.nayruFlamePedestal_tileEntity = nayruFlamePedestal_tileEntity;
         
         // add the slot the container
         addOwnSlots();
@@ -70,7 +70,7 @@ public class Nayru_Flame_Pedestal_Container extends Container
     private void addOwnSlots() 
     {
         // add the single pedestal slot
-        IItemHandler iItemHandler = pedestal_of_time_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
+        IItemHandler iItemHandler = nayruFlamePedestal_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
 
         int x = 80;
         int y = 35;
@@ -80,7 +80,7 @@ public class Nayru_Flame_Pedestal_Container extends Container
         // Reading index 0 reaches the pedestal slot only while addOwnSlots runs before
         // addPlayerSlots. The slot is filled from the tile entity's getStack.
         Slot slot = this.field_75151_b.get(slotIndex);
-        slot.func_75215_d(pedestal_of_time_tileEntity.getStack());
+        slot.func_75215_d(nayruFlamePedestal_tileEntity.getStack());
     }
 
     /**
@@ -132,6 +132,6 @@ public class Nayru_Flame_Pedestal_Container extends Container
     @Override
     public boolean func_75145_c(EntityPlayer entityPlayer) 
     {
-        return pedestal_of_time_tileEntity.canInteractWith(entityPlayer);
+        return nayruFlamePedestal_tileEntity.canInteractWith(entityPlayer);
     }
 }

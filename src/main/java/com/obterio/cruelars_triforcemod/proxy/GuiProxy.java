@@ -81,9 +81,8 @@ public class GuiProxy implements IGuiHandler
 		}
 		else if (tileEntity instanceof EnemyChest_TileEntity) 
 		{
-			// The variable name is reused, but it holds the EnemyChest tile entity.
-			EnemyChest_TileEntity pedestal_of_time_tileEntity = (EnemyChest_TileEntity) tileEntity;
-			return new EnemyChest_GUI(pedestal_of_time_tileEntity, new EnemyChestContainer(entityPlayer.field_71071_by, pedestal_of_time_tileEntity));
+			EnemyChest_TileEntity enemyChest_tileEntity = (EnemyChest_TileEntity) tileEntity;
+			return new EnemyChest_GUI(enemyChest_tileEntity, new EnemyChestContainer(entityPlayer.field_71071_by, enemyChest_tileEntity));
 		}
 		else if (ID == BlockCookingPot.GUI_ID) 
 		{
