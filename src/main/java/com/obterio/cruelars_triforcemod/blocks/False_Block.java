@@ -100,9 +100,9 @@ public class False_Block extends Block {
     {
         // This must mirror func_176203_a. Visible gives 2 and hidden gives 0, so the flag
         // round-trips through metadata.
-        int i = 0;
-        if (blockState.func_177229_b(VISIBLE)) i |= 2;
-        return i;
+        int meta = 0;
+        if (blockState.func_177229_b(VISIBLE)) meta |= 2;
+        return meta;
     }
 
     @Override

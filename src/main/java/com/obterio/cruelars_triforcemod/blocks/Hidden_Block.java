@@ -74,9 +74,9 @@ public class Hidden_Block extends Block
     @Override
     public int func_176201_c(IBlockState blockState)
     {
-        int i = 0;
-        if (blockState.func_177229_b(VISIBLE)) i |= 2;
-        return i;
+        int meta = 0;
+        if (blockState.func_177229_b(VISIBLE)) meta |= 2;
+        return meta;
     }
 
     @Override

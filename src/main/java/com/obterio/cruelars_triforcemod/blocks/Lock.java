@@ -97,8 +97,8 @@ public class Lock extends Block
 
         if(iblockstate.func_177230_c() == this)
         {
-            BlockPos blockpos = iblockstate.func_177229_b(HALF) == EnumLockHalf.LOWER ? blockPos : blockPos.func_177977_b();
-            IBlockState state = blockPos == blockpos ? iblockstate : world.func_180495_p(blockpos);
+            BlockPos lowerPos = iblockstate.func_177229_b(HALF) == EnumLockHalf.LOWER ? blockPos : blockPos.func_177977_b();
+            IBlockState state = blockPos == lowerPos ? iblockstate : world.func_180495_p(lowerPos);
         }
     }
 
@@ -117,19 +117,19 @@ public class Lock extends Block
         // state that is actually in place.
         iBlockState = iBlockState.func_185899_b(iBlockAccess, blockPos);
         EnumFacing enumfacing = iBlockState.func_177229_b(FACING);
-        boolean flag = iBlockState.func_177229_b(OPEN);
+        boolean isOpen = iBlockState.func_177229_b(OPEN);
 
         switch (enumfacing)
         {
             case SOUTH:
-                return flag ? field_185506_k : SOUTH_AABB;
+                return isOpen ? field_185506_k : SOUTH_AABB;
             case WEST:
-                return flag ? field_185506_k : WEST_AABB;
+                return isOpen ? field_185506_k : WEST_AABB;
             case NORTH:
-                return flag ? field_185506_k : NORTH_AABB;
+                return isOpen ? field_185506_k : NORTH_AABB;
             // EAST and any other facing use EAST_AABB.
             default:
-                return flag ? field_185506_k : EAST_AABB;
+                return isOpen ? field_185506_k : EAST_AABB;
         }
     }
 
@@ -148,35 +148,35 @@ public class Lock extends Block
             // Checks 14 neighbours: the six face-adjacent cells plus the four horizontal ones one
             // step above and one step below. Only matching Lock blocks are cleared. Lock blocks
             // further away are left in place.
-            BlockPos blockpos = blockPos.func_177977_b();
-            BlockPos blockpos1 = blockPos.func_177984_a();
-            BlockPos blockpos2 = blockPos.func_177974_f();
-            BlockPos blockpos3 = blockPos.func_177976_e();
-            BlockPos blockpos4 = blockPos.func_177978_c();
-            BlockPos blockpos5 = blockPos.func_177968_d();
-            BlockPos blockpos6 = blockPos.func_177974_f().func_177984_a();
-            BlockPos blockpos7 = blockPos.func_177976_e().func_177984_a();
-            BlockPos blockpos8 = blockPos.func_177978_c().func_177984_a();
-            BlockPos blockpos9 = blockPos.func_177968_d().func_177984_a();
-            BlockPos blockpos10 = blockPos.func_177974_f().func_177977_b();
-            BlockPos blockpos11 = blockPos.func_177976_e().func_177977_b();
-            BlockPos blockpos12 = blockPos.func_177978_c().func_177977_b();
-            BlockPos blockpos13 = blockPos.func_177968_d().func_177977_b();
+            BlockPos below = blockPos.func_177977_b();
+            BlockPos above = blockPos.func_177984_a();
+            BlockPos east = blockPos.func_177974_f();
+            BlockPos west = blockPos.func_177976_e();
+            BlockPos north = blockPos.func_177978_c();
+            BlockPos south = blockPos.func_177968_d();
+            BlockPos eastAbove = blockPos.func_177974_f().func_177984_a();
+            BlockPos westAbove = blockPos.func_177976_e().func_177984_a();
+            BlockPos northAbove = blockPos.func_177978_c().func_177984_a();
+            BlockPos southAbove = blockPos.func_177968_d().func_177984_a();
+            BlockPos eastBelow = blockPos.func_177974_f().func_177977_b();
+            BlockPos westBelow = blockPos.func_177976_e().func_177977_b();
+            BlockPos northBelow = blockPos.func_177978_c().func_177977_b();
+            BlockPos southBelow = blockPos.func_177968_d().func_177977_b();
 
-            if(world.func_180495_p(blockpos).func_177230_c() == this) world.func_175698_g(blockpos);
-            if(world.func_180495_p(blockpos1).func_177230_c() == this) world.func_175698_g(blockpos1);
-            if(world.func_180495_p(blockpos2).func_177230_c() == this) world.func_175698_g(blockpos2);
-            if(world.func_180495_p(blockpos3).func_177230_c() == this) world.func_175698_g(blockpos3);
-            if(world.func_180495_p(blockpos4).func_177230_c() == this) world.func_175698_g(blockpos4);
-            if(world.func_180495_p(blockpos5).func_177230_c() == this) world.func_175698_g(blockpos5);
-            if(world.func_180495_p(blockpos6).func_177230_c() == this) world.func_175698_g(blockpos6);
-            if(world.func_180495_p(blockpos7).func_177230_c() == this) world.func_175698_g(blockpos7);
-            if(world.func_180495_p(blockpos8).func_177230_c() == this) world.func_175698_g(blockpos8);
-            if(world.func_180495_p(blockpos9).func_177230_c() == this) world.func_175698_g(blockpos9);
-            if(world.func_180495_p(blockpos10).func_177230_c() == this) world.func_175698_g(blockpos10);
-            if(world.func_180495_p(blockpos11).func_177230_c() == this) world.func_175698_g(blockpos11);
-            if(world.func_180495_p(blockpos12).func_177230_c() == this) world.func_175698_g(blockpos12);
-            if(world.func_180495_p(blockpos13).func_177230_c() == this) world.func_175698_g(blockpos13);
+            if(world.func_180495_p(below).func_177230_c() == this) world.func_175698_g(below);
+            if(world.func_180495_p(above).func_177230_c() == this) world.func_175698_g(above);
+            if(world.func_180495_p(east).func_177230_c() == this) world.func_175698_g(east);
+            if(world.func_180495_p(west).func_177230_c() == this) world.func_175698_g(west);
+            if(world.func_180495_p(north).func_177230_c() == this) world.func_175698_g(north);
+            if(world.func_180495_p(south).func_177230_c() == this) world.func_175698_g(south);
+            if(world.func_180495_p(eastAbove).func_177230_c() == this) world.func_175698_g(eastAbove);
+            if(world.func_180495_p(westAbove).func_177230_c() == this) world.func_175698_g(westAbove);
+            if(world.func_180495_p(northAbove).func_177230_c() == this) world.func_175698_g(northAbove);
+            if(world.func_180495_p(southAbove).func_177230_c() == this) world.func_175698_g(southAbove);
+            if(world.func_180495_p(eastBelow).func_177230_c() == this) world.func_175698_g(eastBelow);
+            if(world.func_180495_p(westBelow).func_177230_c() == this) world.func_175698_g(westBelow);
+            if(world.func_180495_p(northBelow).func_177230_c() == this) world.func_175698_g(northBelow);
+            if(world.func_180495_p(southBelow).func_177230_c() == this) world.func_175698_g(southBelow);
 
             // The clicked block is always cleared once a key is held, even if no neighbour
             // matched.
@@ -201,26 +201,26 @@ public class Lock extends Block
     {
         // Covers two-block locks: the cell below is the lower half and the cell above is the upper
         // half.
-        BlockPos blockpos = blockPos.func_177977_b();
-        BlockPos blockpos1 = blockPos.func_177984_a();
+        BlockPos below = blockPos.func_177977_b();
+        BlockPos above = blockPos.func_177984_a();
 
         // Breaking the upper half removes the lower half only when
         // harvester.field_71075_bZ.field_75098_d is set.
-        if (harvester.field_71075_bZ.field_75098_d && iBlockState.func_177229_b(HALF) == EnumLockHalf.UPPER && world.func_180495_p(blockpos).func_177230_c() == this)
+        if (harvester.field_71075_bZ.field_75098_d && iBlockState.func_177229_b(HALF) == EnumLockHalf.UPPER && world.func_180495_p(below).func_177230_c() == this)
         {
-            world.func_175698_g(blockpos);
+            world.func_175698_g(below);
         }
 
         // Breaking the lower half always removes the upper half. It also clears this cell when
         // field_75098_d is set.
-        if (iBlockState.func_177229_b(HALF) == EnumLockHalf.LOWER && world.func_180495_p(blockpos1).func_177230_c() == this)
+        if (iBlockState.func_177229_b(HALF) == EnumLockHalf.LOWER && world.func_180495_p(above).func_177230_c() == this)
         {
             if (harvester.field_71075_bZ.field_75098_d)
             {
                 world.func_175698_g(blockPos);
             }
 
-            world.func_175698_g(blockpos1);
+            world.func_175698_g(above);
         }
     }
 

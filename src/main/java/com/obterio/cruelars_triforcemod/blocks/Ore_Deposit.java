@@ -35,32 +35,32 @@ public class Ore_Deposit extends Block
     }
 
     /**
-     * Up to two rolls. Each roll adds fortune/50 to f1, so fortune 3 adds 0.06. The double sum is
+     * Up to two rolls. Each roll adds fortune/50 to roll, so fortune 3 adds 0.06. The double sum is
      * narrowed back to float.
      */
     @Override
     public Item func_180660_a(IBlockState state, Random rand, int fortune)
     {
-        float f1 = 0.0F;
-        float f2 = 0.0F;
+        float roll = 0.0F;
+        float secondRoll = 0.0F;
         for (int i = 0; i < 2; i++)
         {
-            f1 = rand.nextFloat();
-            f2 = rand.nextFloat();
-            f1 += fortune / 50.0;
-            // At fortune 0 one roll gives opal 20%, amber 20% and 30% split evenly by f2. 30% of
-            // rolls miss, so both rolls miss 9% of the time.
-            if (f1 > 0.8)
+            roll = rand.nextFloat();
+            secondRoll = rand.nextFloat();
+            roll += fortune / 50.0;
+            // At fortune 0 one roll gives opal 20%, amber 20% and 30% split evenly by secondRoll.
+            // 30% of rolls miss, so both rolls miss 9% of the time.
+            if (roll > 0.8)
             {
                 return ModItems.opal;
             }
-            if (f1 > 0.6)
+            if (roll > 0.6)
             {
                 return ModItems.amber;
             }
-            if (f1 > 0.3)
+            if (roll > 0.3)
             {
-                if (f2 > 0.5)
+                if (secondRoll > 0.5)
                 {
                     return ModItems.rock_salt;
                 }

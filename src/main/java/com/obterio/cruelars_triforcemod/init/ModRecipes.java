@@ -57,22 +57,22 @@ public class ModRecipes
 		for(int i=0; i<CookingPotDataBase.foodSecondaryItems.length; i++)
 			ingredients.add(Ingredient.func_193367_a(CookingPotDataBase.foodSecondaryItems[i]));
 
-		// Items gets one entry per ingredient, in the same order the five loops above appended
+		// items gets one entry per ingredient, in the same order the five loops above appended
 		// them. Each arraycopy offset is the sum of the lengths before it. Example: lengths 2, 3,
 		// 1, 4 and 5 give offsets 0, 2, 5, 6 and 10, and a length of 15.
-		Item[] Items=new Item[ingredients.size()];
-		System.arraycopy(CookingPotDataBase.noUseItems, 0, Items, 0, CookingPotDataBase.noUseItems.length);
-		System.arraycopy(CookingPotDataBase.monsterItems, 0, Items, CookingPotDataBase.noUseItems.length, CookingPotDataBase.monsterItems.length);
-		System.arraycopy(CookingPotDataBase.critters, 0, Items, CookingPotDataBase.noUseItems.length+CookingPotDataBase.monsterItems.length, CookingPotDataBase.critters.length);
-		System.arraycopy(CookingPotDataBase.foodMainItems, 0, Items, CookingPotDataBase.noUseItems.length+CookingPotDataBase.monsterItems.length+CookingPotDataBase.critters.length, CookingPotDataBase.foodMainItems.length);
-		System.arraycopy(CookingPotDataBase.foodSecondaryItems, 0, Items, CookingPotDataBase.noUseItems.length+CookingPotDataBase.monsterItems.length+CookingPotDataBase.critters.length+CookingPotDataBase.foodMainItems.length, CookingPotDataBase.foodSecondaryItems.length);
+		Item[] items=new Item[ingredients.size()];
+		System.arraycopy(CookingPotDataBase.noUseItems, 0, items, 0, CookingPotDataBase.noUseItems.length);
+		System.arraycopy(CookingPotDataBase.monsterItems, 0, items, CookingPotDataBase.noUseItems.length, CookingPotDataBase.monsterItems.length);
+		System.arraycopy(CookingPotDataBase.critters, 0, items, CookingPotDataBase.noUseItems.length+CookingPotDataBase.monsterItems.length, CookingPotDataBase.critters.length);
+		System.arraycopy(CookingPotDataBase.foodMainItems, 0, items, CookingPotDataBase.noUseItems.length+CookingPotDataBase.monsterItems.length+CookingPotDataBase.critters.length, CookingPotDataBase.foodMainItems.length);
+		System.arraycopy(CookingPotDataBase.foodSecondaryItems, 0, items, CookingPotDataBase.noUseItems.length+CookingPotDataBase.monsterItems.length+CookingPotDataBase.critters.length+CookingPotDataBase.foodMainItems.length, CookingPotDataBase.foodSecondaryItems.length);
 
 
 		String nameid="/z_id_";
 		Gson GSON=new Gson();
 		JsonObject params=new JsonObject();
 
-		for (int i=0; i < Items.length; i++)
+		for (int i=0; i < items.length; i++)
 		{
 		}
 	}

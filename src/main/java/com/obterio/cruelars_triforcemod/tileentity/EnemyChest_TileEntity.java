@@ -327,7 +327,7 @@ public class EnemyChest_TileEntity extends TileEntity implements ILootContainer,
 		// Move the lid and play the chest-closing sound
 		if (this.numPlayersUsing == 0 && this.lidAngle > 0.0F
 				|| this.numPlayersUsing > 0 && this.lidAngle < 1.0F) {
-			float f2 = this.lidAngle;
+			float oldLidAngle = this.lidAngle;
 
 			if (this.numPlayersUsing > 0) {
 				this.lidAngle += lidSpeed;
@@ -342,7 +342,7 @@ public class EnemyChest_TileEntity extends TileEntity implements ILootContainer,
 			float halfOpen = 0.5F;
 
 			// The closing sound plays once, as the lid crosses halfway while going down.
-			if (this.lidAngle < halfOpen && f2 >= halfOpen) {
+			if (this.lidAngle < halfOpen && oldLidAngle >= halfOpen) {
 				double closeX = x + 0.5D;
 				double closeZ = z + 0.5D;
 				this.field_145850_b.func_184148_a(null, closeX, y + 0.5D, closeZ,

@@ -59,7 +59,7 @@ public class Hidden_Block_TileEntity extends TileEntity implements ITickable
      * Keeps this tile entity when only the state changes, such as VISIBLE flipping. It is replaced
      * only when the block itself changes.
      */
-    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
-        return oldState.func_177230_c() != newSate.func_177230_c();
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
+        return oldState.func_177230_c() != newState.func_177230_c();
     }
 }

@@ -23,7 +23,7 @@ public class Nayru_Flame_Pedestal_TileEntity extends FlamePedestalTileEntity imp
     {
     	// Pulls slot 0 into stack on every tick, on both client and server.
     	stack = itemStackHandler.getStackInSlot(0);
-        boolean flag1 = false;
+        boolean changed = false;
         //field_145850_b is set whenever the TileEntity is created in the World.
         //If it is remotely (on the client), then ignore these.
         if (!this.field_145850_b.field_72995_K)
@@ -44,12 +44,12 @@ public class Nayru_Flame_Pedestal_TileEntity extends FlamePedestalTileEntity imp
 	                // Goes through the handler, so onContentsChanged runs setStack and the block
 	                // update follows.
 	                itemStackHandler.setStackInSlot(0, new ItemStack(ModItems.goddess_white_sword));
-	                flag1 = true;
+	                changed = true;
                 }
             }
         }
 
-        if(flag1)
+        if(changed)
             this.func_70296_d();//Ensures the tile entity is saved to disk
     }
 }

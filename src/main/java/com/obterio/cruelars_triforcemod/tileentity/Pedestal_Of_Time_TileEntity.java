@@ -201,15 +201,15 @@ public class Pedestal_Of_Time_TileEntity extends TileEntity
             this.lootTable = null;
             Random random = new Random();
             // The cast requires a server world. On a client world it throws ClassCastException.
-            LootContext.Builder lootcontext$builder = new LootContext.Builder((WorldServer)field_145850_b);
+            LootContext.Builder lootContextBuilder = new LootContext.Builder((WorldServer)field_145850_b);
 
             // With a null player the roll runs without player-dependent context.
             if (player != null)
             {
-                lootcontext$builder.func_186469_a(player.func_184817_da()).func_186470_a(player);
+                lootContextBuilder.func_186469_a(player.func_184817_da()).func_186470_a(player);
             }
 
-            List<ItemStack> list = loottable.func_186462_a(random, lootcontext$builder.func_186471_a()); //Generated loot is added to list
+            List<ItemStack> list = loottable.func_186462_a(random, lootContextBuilder.func_186471_a()); //Generated loot is added to list
             // Only the first generated stack is kept. It goes into slot 0, whose change runs setStack.
             if (!list.isEmpty())
                 itemStackHandler.setStackInSlot(0, list.get(0));

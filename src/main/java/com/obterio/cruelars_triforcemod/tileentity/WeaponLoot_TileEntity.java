@@ -191,14 +191,14 @@ public class WeaponLoot_TileEntity extends TileEntity implements ILootContainer,
         	LootTable loottable = field_145850_b.func_184146_ak().func_186521_a(lootTable);
             Random random = new Random();
             // The cast requires a server world.
-            LootContext.Builder lootcontext$builder = new LootContext.Builder((WorldServer)field_145850_b);
+            LootContext.Builder lootContextBuilder = new LootContext.Builder((WorldServer)field_145850_b);
 
             if (player != null)
             {
-                lootcontext$builder.func_186469_a(player.func_184817_da()).func_186470_a(player);
+                lootContextBuilder.func_186469_a(player.func_184817_da()).func_186470_a(player);
             }
 
-            List<ItemStack> list = loottable.func_186462_a(random, lootcontext$builder.func_186471_a()); //Generated loot is added to list
+            List<ItemStack> list = loottable.func_186462_a(random, lootContextBuilder.func_186471_a()); //Generated loot is added to list
             // Only the first generated stack is used; the rest is discarded.
             if(list.size() > 0)
             {

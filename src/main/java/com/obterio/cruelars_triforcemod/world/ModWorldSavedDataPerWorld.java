@@ -18,8 +18,8 @@ public class ModWorldSavedDataPerWorld extends WorldSavedData{
         super(Name);
     }
 
-    public ModWorldSavedDataPerWorld(String s) {
-        super(s);
+    public ModWorldSavedDataPerWorld(String name) {
+        super(name);
     }
 
     public void func_76184_a(NBTTagCompound tags) {
@@ -47,8 +47,8 @@ public class ModWorldSavedDataPerWorld extends WorldSavedData{
         return bloodmoon;
     }
 
-    public void setBloodmoon(boolean b) {
-        bloodmoon = b;
+    public void setBloodmoon(boolean bloodmoon) {
+        this.bloodmoon = bloodmoon;
         func_76185_a();
     }
 
