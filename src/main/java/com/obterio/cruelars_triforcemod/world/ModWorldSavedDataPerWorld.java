@@ -27,7 +27,7 @@ public class ModWorldSavedDataPerWorld extends WorldSavedData{
     }
 
     public NBTTagCompound func_189551_b(NBTTagCompound compound) {
-        // Must use the same key as the read on line 23, or the flag comes back false after reload.
+        // Must use the same key as the read in func_76184_a, or the flag comes back false after reload.
         compound.func_74757_a("cruelars_triforcemod:bloodmoon", bloodmoon);
         return compound;
     }
