@@ -113,26 +113,26 @@ public class Cooking_Pot_Container extends Container
 
 		if (slot != null && slot.func_75216_d())
 		{
-			ItemStack itemstack1 = slot.func_75211_c();
-			itemStack = itemstack1.func_77946_l();
+			ItemStack slotStack = slot.func_75211_c();
+			itemStack = slotStack.func_77946_l();
 			if (index <= INGREDIENTS)
 			{
-				if (!this.func_75135_a(itemstack1, INGREDIENTS + 1, this.field_75151_b.size(), true))
+				if (!this.func_75135_a(slotStack, INGREDIENTS + 1, this.field_75151_b.size(), true))
 				{
 					return ItemStack.field_190927_a;
 				}
 				// Taking the meal refills the result slot from what is left, so it is not cleared.
 				if (index == INGREDIENTS)
 				{
-					slot.func_190901_a(entityPlayer, itemstack1);
+					slot.func_190901_a(entityPlayer, slotStack);
 					return itemStack;
 				}
 			}
-			else if (!this.func_75135_a(itemstack1, 0, INGREDIENTS, false))
+			else if (!this.func_75135_a(slotStack, 0, INGREDIENTS, false))
 			{
 				return ItemStack.field_190927_a;
 			}
-			if (itemstack1.func_190926_b())
+			if (slotStack.func_190926_b())
 			{
 				slot.func_75215_d(ItemStack.field_190927_a);
 			}

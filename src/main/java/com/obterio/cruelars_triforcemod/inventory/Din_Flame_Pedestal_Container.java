@@ -100,14 +100,14 @@ public class Din_Flame_Pedestal_Container extends Container
 
 		if(slot!=null&&slot.func_75216_d())
 		{
-			ItemStack itemstack1=slot.func_75211_c();
-			itemStack=itemstack1.func_77946_l();
+			ItemStack slotStack=slot.func_75211_c();
+			itemStack=slotStack.func_77946_l();
 			// From the pedestal (index 0) the stack goes to slots 1 up to the end, filled from the
 			// far end. Player slots may only move into slot 0.
 			if(index<1)
 			{
 				//tile entity -> player
-				if(!this.func_75135_a(itemstack1, 1, this.field_75151_b.size(), true))
+				if(!this.func_75135_a(slotStack, 1, this.field_75151_b.size(), true))
 				{
 					return ItemStack.field_190927_a;
 				}
@@ -115,7 +115,7 @@ public class Din_Flame_Pedestal_Container extends Container
 			else
 			{
 				// player -> storage
-				if(!this.func_75135_a(itemstack1, 0, 1, false))
+				if(!this.func_75135_a(slotStack, 0, 1, false))
 				{
 					return ItemStack.field_190927_a;
 				}
@@ -123,7 +123,7 @@ public class Din_Flame_Pedestal_Container extends Container
 
 			// When the merge used up the whole stack, the slot is cleared. Otherwise it is marked
 			// changed.
-			if(itemstack1.func_190926_b())
+			if(slotStack.func_190926_b())
 			{
 				slot.func_75215_d(ItemStack.field_190927_a);
 			}

@@ -100,14 +100,14 @@ public class Pedestal_Of_Time_Container extends Container implements ILootContai
 
         if (slot != null && slot.func_75216_d()) 
         {
-            ItemStack itemstack1 = slot.func_75211_c();
-            itemStack = itemstack1.func_77946_l();
+            ItemStack slotStack = slot.func_75211_c();
+            itemStack = slotStack.func_77946_l();
             // Index 0 is the pedestal. Its stack merges into slots 1 up to the end, starting from
             // the last. Player slots merge only into slot 0.
             if (index < 1) 
             {
                 //tile entity -> player
-                if (!this.func_75135_a(itemstack1, 1, this.field_75151_b.size(), true)) 
+                if (!this.func_75135_a(slotStack, 1, this.field_75151_b.size(), true)) 
                 {
                     return ItemStack.field_190927_a;
                 }
@@ -115,13 +115,13 @@ public class Pedestal_Of_Time_Container extends Container implements ILootContai
             else 
             {
                 // player -> storage
-                if (!this.func_75135_a(itemstack1, 0, 1, false)) 
+                if (!this.func_75135_a(slotStack, 0, 1, false)) 
                 {
                     return ItemStack.field_190927_a;
                 }
             }
             // The slot is cleared when nothing is left. A partial move only marks it changed.
-            if (itemstack1.func_190926_b()) 
+            if (slotStack.func_190926_b()) 
             {
                 slot.func_75215_d(ItemStack.field_190927_a );
             } else 
