@@ -15,15 +15,15 @@ public class Din_Flame_Pedestal_Container extends Container
 {
 
 	// the data we want to store about the object we are reflecting.
-	private Din_Flame_Pedestal_TileEntity pedestal_of_time_tileEntity;
+	private Din_Flame_Pedestal_TileEntity dinFlamePedestal_tileEntity;
 
 	/**
 	 * Slot order matters: the pedestal slot is index 0, main inventory slots are 1 to 27 and
 	 * hotbar slots are 28 to 36. func_82846_b treats index 0 as the pedestal.
 	 */
-	public Din_Flame_Pedestal_Container(IInventory iInventory, Din_Flame_Pedestal_TileEntity pedestal_of_time_tileEntity)
+	public Din_Flame_Pedestal_Container(IInventory iInventory, Din_Flame_Pedestal_TileEntity dinFlamePedestal_tileEntity)
 	{
-		this.pedestal_of_time_tileEntity=pedestal_of_time_tileEntity;
+		this.dinFlamePedestal_tileEntity=dinFlamePedestal_tileEntity;
 
 		// add the slot the container
 		addOwnSlots();
@@ -69,7 +69,7 @@ public class Din_Flame_Pedestal_Container extends Container
 	private void addOwnSlots()
 	{
 		// add the single pedestal slot
-		IItemHandler iItemHandler=pedestal_of_time_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY,
+		IItemHandler iItemHandler=dinFlamePedestal_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY,
 				null
 		);
 
@@ -84,7 +84,7 @@ public class Din_Flame_Pedestal_Container extends Container
 		// Index 0 is the pedestal slot only because addOwnSlots runs before addPlayerSlots. The
 		// slot is seeded from the tile entity's getStack.
 		Slot slot=this.field_75151_b.get(slotIndex);
-		slot.func_75215_d(pedestal_of_time_tileEntity.getStack());
+		slot.func_75215_d(dinFlamePedestal_tileEntity.getStack());
 	}
 
 	/**
@@ -96,18 +96,18 @@ public class Din_Flame_Pedestal_Container extends Container
 		// Stays empty when the slot is empty. Otherwise it becomes a copy taken before the merge,
 		// so the caller gets the stack as it was.
 		ItemStack itemStack=ItemStack.field_190927_a;
-		Slot slot=(Slot)this.field_75151_b.get(index);
+		Slot slot=this.field_75151_b.get(index);
 
 		if(slot!=null&&slot.func_75216_d())
 		{
-			ItemStack itemstack1=slot.func_75211_c();
-			itemStack=itemstack1.func_77946_l();
+			ItemStack slotStack=slot.func_75211_c();
+			itemStack=slotStack.func_77946_l();
 			// From the pedestal (index 0) the stack goes to slots 1 up to the end, filled from the
 			// far end. Player slots may only move into slot 0.
 			if(index<1)
 			{
 				//tile entity -> player
-				if(!this.func_75135_a(itemstack1, 1, this.field_75151_b.size(), true))
+				if(!this.func_75135_a(slotStack, 1, this.field_75151_b.size(), true))
 				{
 					return ItemStack.field_190927_a;
 				}
@@ -115,7 +115,7 @@ public class Din_Flame_Pedestal_Container extends Container
 			else
 			{
 				// player -> storage
-				if(!this.func_75135_a(itemstack1, 0, 1, false))
+				if(!this.func_75135_a(slotStack, 0, 1, false))
 				{
 					return ItemStack.field_190927_a;
 				}
@@ -123,7 +123,7 @@ public class Din_Flame_Pedestal_Container extends Container
 
 			// When the merge used up the whole stack, the slot is cleared. Otherwise it is marked
 			// changed.
-			if(itemstack1.func_190926_b())
+			if(slotStack.func_190926_b())
 			{
 				slot.func_75215_d(ItemStack.field_190927_a);
 			}
@@ -139,6 +139,6 @@ public class Din_Flame_Pedestal_Container extends Container
 	@Override
 	public boolean func_75145_c(EntityPlayer entityPlayer)
 	{
-		return pedestal_of_time_tileEntity.canInteractWith(entityPlayer);
+		return dinFlamePedestal_tileEntity.canInteractWith(entityPlayer);
 	}
 }

@@ -15,15 +15,15 @@ public class Farore_Flame_Pedestal_Container extends Container
 {
 
     // the data we want to store about the object we are reflecting.
-    private Farore_Flame_Pedestal_TileEntity pedestal_of_time_tileEntity;
+    private Farore_Flame_Pedestal_TileEntity faroreFlamePedestal_tileEntity;
 
     /**
      * Adds the pedestal slot before the player slots, so the pedestal is always index 0.
      * Shift-clicking and the seeding in addOwnSlots both depend on that order.
      */
-    public Farore_Flame_Pedestal_Container(IInventory iInventory, Farore_Flame_Pedestal_TileEntity pedestal_of_time_tileEntity)
+    public Farore_Flame_Pedestal_Container(IInventory iInventory, Farore_Flame_Pedestal_TileEntity faroreFlamePedestal_tileEntity)
     {
-        this.pedestal_of_time_tileEntity = pedestal_of_time_tileEntity;
+        this.faroreFlamePedestal_tileEntity = faroreFlamePedestal_tileEntity;
         
         // add the slot the container
         addOwnSlots();
@@ -70,7 +70,7 @@ public class Farore_Flame_Pedestal_Container extends Container
     private void addOwnSlots() 
     {
         // add the single pedestal slot
-        IItemHandler iItemHandler = pedestal_of_time_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
+        IItemHandler iItemHandler = faroreFlamePedestal_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
 
         int x = 80;
         int y = 35;
@@ -80,7 +80,7 @@ public class Farore_Flame_Pedestal_Container extends Container
         // get(0) is the pedestal slot only because it was added first. It starts holding the tile
         // entity's getStack.
         Slot slot = this.field_75151_b.get(slotIndex);
-        slot.func_75215_d(pedestal_of_time_tileEntity.getStack());
+        slot.func_75215_d(faroreFlamePedestal_tileEntity.getStack());
     }
 
     /**
@@ -92,18 +92,18 @@ public class Farore_Flame_Pedestal_Container extends Container
         // A failed merge or an empty slot returns empty. A move returns a copy taken before
         // merging, not the leftover.
         ItemStack itemStack = ItemStack.field_190927_a;
-        Slot slot = (Slot) this.field_75151_b.get(index);
+        Slot slot = this.field_75151_b.get(index);
 
         if (slot != null && slot.func_75216_d()) 
         {
-            ItemStack itemstack1 = slot.func_75211_c();
-            itemStack = itemstack1.func_77946_l();
+            ItemStack slotStack = slot.func_75211_c();
+            itemStack = slotStack.func_77946_l();
             // From the pedestal (index 0), the stack goes to player slots 1 through the last one,
             // searching from the end. From any player slot, it can only go into slot 0.
             if (index < 1) 
             {
                 //tile entity -> player
-                if (!this.func_75135_a(itemstack1, 1, this.field_75151_b.size(), true)) 
+                if (!this.func_75135_a(slotStack, 1, this.field_75151_b.size(), true)) 
                 {
                     return ItemStack.field_190927_a;
                 }
@@ -111,14 +111,14 @@ public class Farore_Flame_Pedestal_Container extends Container
             else 
             {
                 // player -> storage
-                if (!this.func_75135_a(itemstack1, 0, 1, false)) 
+                if (!this.func_75135_a(slotStack, 0, 1, false)) 
                 {
                     return ItemStack.field_190927_a;
                 }
             }
             // A fully moved stack leaves the slot cleared. Anything left behind only marks the
             // slot changed.
-            if (itemstack1.func_190926_b()) 
+            if (slotStack.func_190926_b()) 
             {
                 slot.func_75215_d(ItemStack.field_190927_a );
             } else 
@@ -132,6 +132,6 @@ public class Farore_Flame_Pedestal_Container extends Container
     @Override
     public boolean func_75145_c(EntityPlayer entityPlayer) 
     {
-        return pedestal_of_time_tileEntity.canInteractWith(entityPlayer);
+        return faroreFlamePedestal_tileEntity.canInteractWith(entityPlayer);
     }
 }

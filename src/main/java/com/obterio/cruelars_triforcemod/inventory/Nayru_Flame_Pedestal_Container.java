@@ -15,15 +15,15 @@ public class Nayru_Flame_Pedestal_Container extends Container
 {
 
     // the data we want to store about the object we are reflecting.
-    private Nayru_Flame_Pedestal_TileEntity pedestal_of_time_tileEntity;
+    private Nayru_Flame_Pedestal_TileEntity nayruFlamePedestal_tileEntity;
 
     /**
      * The pedestal slot is added first and becomes index 0, followed by 27 main inventory slots
      * and 9 hotbar slots. func_82846_b and addOwnSlots rely on this order.
      */
-    public Nayru_Flame_Pedestal_Container(IInventory iInventory, Nayru_Flame_Pedestal_TileEntity pedestal_of_time_tileEntity)
+    public Nayru_Flame_Pedestal_Container(IInventory iInventory, Nayru_Flame_Pedestal_TileEntity nayruFlamePedestal_tileEntity)
     {
-        this.pedestal_of_time_tileEntity = pedestal_of_time_tileEntity;
+        this.nayruFlamePedestal_tileEntity = nayruFlamePedestal_tileEntity;
         
         // add the slot the container
         addOwnSlots();
@@ -70,7 +70,7 @@ public class Nayru_Flame_Pedestal_Container extends Container
     private void addOwnSlots() 
     {
         // add the single pedestal slot
-        IItemHandler iItemHandler = pedestal_of_time_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
+        IItemHandler iItemHandler = nayruFlamePedestal_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
 
         int x = 80;
         int y = 35;
@@ -80,7 +80,7 @@ public class Nayru_Flame_Pedestal_Container extends Container
         // Reading index 0 reaches the pedestal slot only while addOwnSlots runs before
         // addPlayerSlots. The slot is filled from the tile entity's getStack.
         Slot slot = this.field_75151_b.get(slotIndex);
-        slot.func_75215_d(pedestal_of_time_tileEntity.getStack());
+        slot.func_75215_d(nayruFlamePedestal_tileEntity.getStack());
     }
 
     /**
@@ -92,18 +92,18 @@ public class Nayru_Flame_Pedestal_Container extends Container
         // Empty is returned when the slot holds nothing or the merge fails. Otherwise the caller
         // gets a copy made before the move.
         ItemStack itemStack = ItemStack.field_190927_a;
-        Slot slot = (Slot) this.field_75151_b.get(index);
+        Slot slot = this.field_75151_b.get(index);
 
         if (slot != null && slot.func_75216_d()) 
         {
-            ItemStack itemstack1 = slot.func_75211_c();
-            itemStack = itemstack1.func_77946_l();
+            ItemStack slotStack = slot.func_75211_c();
+            itemStack = slotStack.func_77946_l();
             // Index 0 is the pedestal: its stack merges into slots 1 up to the end, last first.
             // Player slots can only merge into slot 0, first to last.
             if (index < 1) 
             {
                 //tile entity -> player
-                if (!this.func_75135_a(itemstack1, 1, this.field_75151_b.size(), true)) 
+                if (!this.func_75135_a(slotStack, 1, this.field_75151_b.size(), true)) 
                 {
                     return ItemStack.field_190927_a;
                 }
@@ -111,14 +111,14 @@ public class Nayru_Flame_Pedestal_Container extends Container
             else 
             {
                 // player -> storage
-                if (!this.func_75135_a(itemstack1, 0, 1, false)) 
+                if (!this.func_75135_a(slotStack, 0, 1, false)) 
                 {
                     return ItemStack.field_190927_a;
                 }
             }
             // Clears the slot when the whole stack moved. Otherwise the slot is only marked
             // changed.
-            if (itemstack1.func_190926_b()) 
+            if (slotStack.func_190926_b()) 
             {
                 slot.func_75215_d(ItemStack.field_190927_a );
             } else 
@@ -132,6 +132,6 @@ public class Nayru_Flame_Pedestal_Container extends Container
     @Override
     public boolean func_75145_c(EntityPlayer entityPlayer) 
     {
-        return pedestal_of_time_tileEntity.canInteractWith(entityPlayer);
+        return nayruFlamePedestal_tileEntity.canInteractWith(entityPlayer);
     }
 }

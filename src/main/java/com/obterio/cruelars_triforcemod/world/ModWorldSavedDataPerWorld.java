@@ -18,8 +18,8 @@ public class ModWorldSavedDataPerWorld extends WorldSavedData{
         super(Name);
     }
 
-    public ModWorldSavedDataPerWorld(String s) {
-        super(s);
+    public ModWorldSavedDataPerWorld(String name) {
+        super(name);
     }
 
     public void func_76184_a(NBTTagCompound tags) {
@@ -27,7 +27,7 @@ public class ModWorldSavedDataPerWorld extends WorldSavedData{
     }
 
     public NBTTagCompound func_189551_b(NBTTagCompound compound) {
-        // Must use the same key as the read on line 23, or the flag comes back false after reload.
+        // Must use the same key as the read in func_76184_a, or the flag comes back false after reload.
         compound.func_74757_a("cruelars_triforcemod:bloodmoon", bloodmoon);
         return compound;
     }
@@ -47,8 +47,8 @@ public class ModWorldSavedDataPerWorld extends WorldSavedData{
         return bloodmoon;
     }
 
-    public void setBloodmoon(boolean b) {
-        bloodmoon = b;
+    public void setBloodmoon(boolean bloodmoon) {
+        this.bloodmoon = bloodmoon;
         func_76185_a();
     }
 
