@@ -241,11 +241,11 @@ public class Stone_Talus extends EntityMob implements IEntityMultiPart
 				this.func_70091_d(MoverType.SELF, this.field_70159_w, this.field_70181_x, this.field_70179_y);
 				Vec3d vec3 = new Vec3d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
 				vec3.func_72432_b();
-				float f3 = 0.815F;
+				float horizontalDrag = 0.815F;
 				// Horizontal motion keeps 81.5% per tick, so a speed of 1.0 drops to 0.815, then
 				// about 0.664. Vertical motion keeps about 91%.
-				this.field_70159_w *= (double)f3;
-	            this.field_70179_y *= (double)f3;
+				this.field_70159_w *= (double)horizontalDrag;
+	            this.field_70179_y *= (double)horizontalDrag;
 				this.field_70181_x *= (double)0.9100000262260437;
 				
 				// When creating the part, uses the lastTickPos for display.
@@ -265,10 +265,10 @@ public class Stone_Talus extends EntityMob implements IEntityMultiPart
 		        // 4.
 		        if(func_110143_aJ() <= 0)
 		        {
-		        	float f06 = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
-                    float f11 = (this.field_70146_Z.nextFloat() - 0.5F) * 4.0F;
-                    float f12 = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
-                    this.field_70170_p.func_175688_a(EnumParticleTypes.SPELL_MOB_AMBIENT, this.field_70165_t + (double)f06, this.field_70163_u + 2.0D + (double)f11, this.field_70161_v + (double)f12, 0.0D, 0.0D, 0.0D, new int[0]);
+		        	float offsetX = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
+                    float offsetY = (this.field_70146_Z.nextFloat() - 0.5F) * 4.0F;
+                    float offsetZ = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
+                    this.field_70170_p.func_175688_a(EnumParticleTypes.SPELL_MOB_AMBIENT, this.field_70165_t + (double)offsetX, this.field_70163_u + 2.0D + (double)offsetY, this.field_70161_v + (double)offsetZ, 0.0D, 0.0D, 0.0D, new int[0]);
 		        }
 		        else 
 		       	 {

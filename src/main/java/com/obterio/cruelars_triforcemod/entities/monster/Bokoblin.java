@@ -101,7 +101,7 @@ public class Bokoblin extends AbstractBokoblin
 		// Equipment is always rolled on HARD; other difficulties roll it 75% of the time.
 		if (this.field_70146_Z.nextFloat() < (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD ? 1.0F : 0.75F))
 		{
-			int i = this.field_70146_Z.nextInt(3);
+			int weaponRoll = this.field_70146_Z.nextInt(3);
 			ItemStack itemstack = new ItemStack(Items.field_151041_m);
 			
 			// Stronger swords at higher local difficulty
@@ -114,18 +114,18 @@ public class Bokoblin extends AbstractBokoblin
 				itemstack = new ItemStack(ModItems.tree_branch);
 			}
 			
-			// i is 0..2. 0 gives the sword, 1 gives the sword plus an off-hand item, and 2 gives a
+			// weaponRoll is 0..2. 0 gives the sword, 1 gives the sword plus an off-hand item, and 2 gives a
 			// bow that switches the attack task to ranged.
-			if (i == 0)
+			if (weaponRoll == 0)
 			{
 				this.func_184201_a(EntityEquipmentSlot.MAINHAND, itemstack);
 			}
-			else if (i == 1)
+			else if (weaponRoll == 1)
 			{
 				this.func_184201_a(EntityEquipmentSlot.MAINHAND, itemstack);
 				this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(Items.field_185159_cQ));
 			}
-			else if (i == 2)
+			else if (weaponRoll == 2)
 			{
 				this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151031_f));
 			}

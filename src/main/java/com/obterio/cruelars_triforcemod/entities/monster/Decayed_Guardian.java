@@ -58,11 +58,11 @@ public class Decayed_Guardian extends EntityMob implements IRangedAttackMob {
 	public void func_82196_d(@Nonnull EntityLivingBase target, float distanceFactor) {
 		EntityArrow entityarrow = new EntityTippedArrow(this.field_70170_p, this);
 		entityarrow.func_70239_b(24D);
-		double d0 = target.field_70165_t - this.field_70165_t;
-		double d1 = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
-		double d2 = target.field_70161_v - this.field_70161_v;
-		double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
-		entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
+		double dx = target.field_70165_t - this.field_70165_t;
+		double dy = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
+		double dz = target.field_70161_v - this.field_70161_v;
+		double horizontalDistance = (double)MathHelper.func_76133_a(dx * dx + dz * dz);
+		entityarrow.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
 		this.func_184185_a(SoundEvents.field_187866_fi, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 		this.field_70170_p.func_72838_d(entityarrow);
 	}

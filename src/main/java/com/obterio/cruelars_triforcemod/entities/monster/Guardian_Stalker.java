@@ -144,12 +144,12 @@ public class Guardian_Stalker extends EntityMob implements IRangedAttackMob, IEn
 			
 			this.func_70106_y();
 			for (k = 0; k < 20; ++k) {
-				double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
-				double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
-				double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
+				double speedX = this.field_70146_Z.nextGaussian() * 0.02D;
+				double speedY = this.field_70146_Z.nextGaussian() * 0.02D;
+				double speedZ = this.field_70146_Z.nextGaussian() * 0.02D;
 				// Each particle lands within ±field_70130_N of the centre on x and z, and between
 				// 0 and field_70131_O above it.
-				this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N, d0, d1, d2, new int[0]);
+				this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N, speedX, speedY, speedZ, new int[0]);
 			}
 		}
 	}
@@ -168,15 +168,15 @@ public class Guardian_Stalker extends EntityMob implements IRangedAttackMob, IEn
 	public void func_82196_d(@Nonnull EntityLivingBase target, float distanceFactor) {
 		EntityArrow entityarrow = new EntityTippedArrow(this.field_70170_p, this);
         entityarrow.func_70239_b(24D);
-        double d0 = target.field_70165_t - this.field_70165_t;
+        double dx = target.field_70165_t - this.field_70165_t;
         // The aim height is the target's field_72338_b plus a third of its field_70131_O, measured
         // from the arrow's own field_70163_u.
-        double d1 = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
-        double d2 = target.field_70161_v - this.field_70161_v;
-        double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+        double dy = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
+        double dz = target.field_70161_v - this.field_70161_v;
+        double horizontalDistance = (double)MathHelper.func_76133_a(dx * dx + dz * dz);
         // Raising the aim by 0.2 times the horizontal distance arcs the shot, e.g. 20 away aims 4
         // higher. The last argument drops by 4 per step of func_151525_a(): 0 gives 14, 3 gives 2.
-        entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
+        entityarrow.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
         // The pitch is 1 divided by a value in [0.8, 1.2), so it falls between about 0.83 and
         // 1.25.
         this.func_184185_a(SoundEvents.field_187866_fi, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
@@ -197,18 +197,18 @@ public class Guardian_Stalker extends EntityMob implements IRangedAttackMob, IEn
 		
 		if (this.func_110143_aJ() <= 0) {
 			// The offsets are up to ±4 on x and z and ±2 on y, around a point 2 above the body.
-			float f = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
-			float f1 = (this.field_70146_Z.nextFloat() - 0.5F) * 4.0F;
-			float f2 = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
-			this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_LARGE, this.field_70165_t + (double)f, this.field_70163_u + 2.0D + (double)f1, this.field_70161_v + (double)f2, 0.0D, 0.0D, 0.0D, new int[0]);
+			float offsetX = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
+			float offsetY = (this.field_70146_Z.nextFloat() - 0.5F) * 4.0F;
+			float offsetZ = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
+			this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_LARGE, this.field_70165_t + (double)offsetX, this.field_70163_u + 2.0D + (double)offsetY, this.field_70161_v + (double)offsetZ, 0.0D, 0.0D, 0.0D, new int[0]);
 		}
 		
 		else {
 			// Animation speed falls as horizontal motion rises: motion 0 gives 0.2, motion 0.1
 			// gives 0.2 / 2 = 0.1. It is then scaled by 2 to the power of field_70181_x.
-			float f3 = 0.2F / (MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y) * 10.0F + 1.0F);
-            f3 *= (float) Math.pow(2.0D, this.field_70181_x);
-            this.animTime += f3;
+			float animSpeed = 0.2F / (MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y) * 10.0F + 1.0F);
+            animSpeed *= (float) Math.pow(2.0D, this.field_70181_x);
+            this.animTime += animSpeed;
             this.field_70177_z = MathHelper.func_76142_g(this.field_70177_z);
             if (this.func_175446_cd()) {
                 this.animTime = 0.5F;
@@ -217,18 +217,18 @@ public class Guardian_Stalker extends EntityMob implements IRangedAttackMob, IEn
                 // Each tick moves 1/field_70716_bi of the remaining distance and angle, then
                 // lowers the counter. The > 0 check keeps the divisions away from zero.
                 if (this.field_70170_p.field_72995_K && this.field_70716_bi > 0) {
-                    double d0 = this.field_70165_t + (this.field_184623_bh - this.field_70165_t) / this.field_70716_bi;
-                    double d1 = this.field_70163_u + (this.field_184624_bi - this.field_70163_u) / this.field_70716_bi;
-                    double d2 = this.field_70161_v + (this.field_184625_bj - this.field_70161_v) / this.field_70716_bi;
-                    double d3 = MathHelper.func_76138_g((double) (this.field_184626_bk - (double) this.field_70177_z));
-                    this.field_70177_z = (float) ((double) this.field_70177_z + d3 / (double) this.field_70716_bi);
+                    double newX = this.field_70165_t + (this.field_184623_bh - this.field_70165_t) / this.field_70716_bi;
+                    double newY = this.field_70163_u + (this.field_184624_bi - this.field_70163_u) / this.field_70716_bi;
+                    double newZ = this.field_70161_v + (this.field_184625_bj - this.field_70161_v) / this.field_70716_bi;
+                    double yawChange = MathHelper.func_76138_g((double) (this.field_184626_bk - (double) this.field_70177_z));
+                    this.field_70177_z = (float) ((double) this.field_70177_z + yawChange / (double) this.field_70716_bi);
                     this.field_70125_A = (float) ((double) this.field_70125_A + (this.field_70709_bj - (double) this.field_70125_A) / (double) this.field_70716_bi);
                     --this.field_70716_bi;
-                    this.func_70107_b(d0, d1, d2);
+                    this.func_70107_b(newX, newY, newZ);
                     this.func_70101_b(this.field_70177_z, this.field_70125_A);
                 }
                 this.field_70761_aq = this.field_70177_z;
-                float f4 = this.field_70177_z;
+                float yaw = this.field_70177_z;
                 this.guardianEye.field_70130_N = 0.25F;
                 this.guardianEye.field_70131_O = 0.25F;
                 // Part positions are recorded before the eye moves and written back after. This
@@ -237,9 +237,9 @@ public class Guardian_Stalker extends EntityMob implements IRangedAttackMob, IEn
                 for (int j = 0; j < this.guardianParts.length; j++) {
                     avec3d[j] = new Vec3d(this.guardianParts[j].field_70165_t, this.guardianParts[j].field_70163_u, this.guardianParts[j].field_70161_v);
                 }
-                float f5 = this.field_70177_z * 0.017453292F;
-                float f6 = MathHelper.func_76126_a(f5);
-                float f7 = MathHelper.func_76134_b(f5);
+                float yawRadians = this.field_70177_z * 0.017453292F;
+                float sinYaw = MathHelper.func_76126_a(yawRadians);
+                float cosYaw = MathHelper.func_76134_b(yawRadians);
                 this.guardianEye.func_70071_h_();
                 // The eye sits 0.5 along x and 2.0 above the body's position, with no rotation.
                 this.guardianEye.func_70012_b(this.field_70165_t + 0.5D, this.field_70163_u + 2.0D, this.field_70161_v, 0.0F, 0.0F);

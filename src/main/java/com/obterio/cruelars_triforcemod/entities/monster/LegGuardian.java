@@ -84,10 +84,10 @@ public class LegGuardian extends EntityMob {
 				;
 			this.func_70106_y();
 			for (int k = 0; k < 20; ++k) {
-				double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
-				double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
-				double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
-				this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N, d0, d1, d2, new int[0]);
+				double speedX = this.field_70146_Z.nextGaussian() * 0.02D;
+				double speedY = this.field_70146_Z.nextGaussian() * 0.02D;
+				double speedZ = this.field_70146_Z.nextGaussian() * 0.02D;
+				this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N, speedX, speedY, speedZ, new int[0]);
 			}
 		}
 	}

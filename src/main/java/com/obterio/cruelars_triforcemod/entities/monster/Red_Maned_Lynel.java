@@ -226,16 +226,16 @@ public class Red_Maned_Lynel extends EntityMob implements IChangeWeaponAI, IModR
 		EntityArrow entityarrow2 = this.getArrow(distanceFactor);
 		EntityArrow entityarrow3 = this.getArrow(distanceFactor);
 		
-        double d0 = target.field_70165_t - this.field_70165_t;
-        double d1 = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
-        double d2 = target.field_70161_v - this.field_70161_v;
-        double d3 = (double) MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+        double dx = target.field_70165_t - this.field_70165_t;
+        double dy = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
+        double dz = target.field_70161_v - this.field_70161_v;
+        double horizontalDistance = (double) MathHelper.func_76133_a(dx * dx + dz * dz);
         // The aim is raised by 0.2 of the horizontal distance to offset arrow drop, e.g. a target
         // 10 blocks away is aimed 2 blocks higher. Inaccuracy is 14 minus four times the
         // difficulty id: 14 on peaceful, 10 easy, 6 normal, 2 hard.
-        entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
-        entityarrow2.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
-        entityarrow3.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
+        entityarrow.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
+        entityarrow2.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
+        entityarrow3.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
         
 		// Side arrows are offset by 2 degrees of yaw
         entityarrow2.field_70177_z += 2.0F;
@@ -323,15 +323,15 @@ public class Red_Maned_Lynel extends EntityMob implements IChangeWeaponAI, IModR
 
             if (itemstack.func_77973_b() == ModItems.lynel_bow)
             {
-                int i = 20;
+                int cooldown = 20;
 
                 if (this.field_70170_p.func_175659_aa() != EnumDifficulty.HARD)
                 {
-                    i = 40;
+                    cooldown = 40;
                 }
 
                 // The cooldown is 20 ticks on hard and 40 on every other difficulty.
-                this.aiArrowAttack.setAttackCooldown(i);
+                this.aiArrowAttack.setAttackCooldown(cooldown);
                 this.field_70714_bg.func_75776_a(1, this.aiArrowAttack);
             }
             else
@@ -398,16 +398,16 @@ public class Red_Maned_Lynel extends EntityMob implements IChangeWeaponAI, IModR
      */
     protected void setLynelWatchableBoolean(int flag, boolean value)
     {
-        byte b0 = ((Byte)this.field_70180_af.func_187225_a(STATUS)).byteValue();
+        byte status = ((Byte)this.field_70180_af.func_187225_a(STATUS)).byteValue();
 
         if (value)
         {
-            this.field_70180_af.func_187227_b(STATUS, Byte.valueOf((byte)(b0 | flag)));
+            this.field_70180_af.func_187227_b(STATUS, Byte.valueOf((byte)(status | flag)));
         }
         else
         {
             // This clears only the given bit and leaves the other flags untouched.
-            this.field_70180_af.func_187227_b(STATUS, Byte.valueOf((byte)(b0 & ~flag)));
+            this.field_70180_af.func_187227_b(STATUS, Byte.valueOf((byte)(status & ~flag)));
         }
     }
 	
@@ -486,10 +486,10 @@ public class Red_Maned_Lynel extends EntityMob implements IChangeWeaponAI, IModR
             
             for (int k = 0; k < 20; ++k)
             {
-                double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
-                double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
-                double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
-                this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, d2, d0, d1);
+                double speedX = this.field_70146_Z.nextGaussian() * 0.02D;
+                double speedY = this.field_70146_Z.nextGaussian() * 0.02D;
+                double speedZ = this.field_70146_Z.nextGaussian() * 0.02D;
+                this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, speedX, speedY, speedZ);
             }
         }
     }
@@ -502,26 +502,26 @@ public class Red_Maned_Lynel extends EntityMob implements IChangeWeaponAI, IModR
         for (EntityEquipmentSlot entityequipmentslot : EntityEquipmentSlot.values())
         {
             ItemStack itemstack = this.func_184582_a(entityequipmentslot);
-            double d0;
+            double dropChance;
 
             switch (entityequipmentslot.func_188453_a())
             {
                 case HAND:
-                    d0 = this.field_82174_bp[entityequipmentslot.func_188454_b()];
+                    dropChance = this.field_82174_bp[entityequipmentslot.func_188454_b()];
                     break;
                 case ARMOR:
-                    d0 = this.field_184655_bs[entityequipmentslot.func_188454_b()];
+                    dropChance = this.field_184655_bs[entityequipmentslot.func_188454_b()];
                     break;
                 default:
-                    d0 = 1.0D;
+                    dropChance = 1.0D;
             }
 
-            boolean flag = d0 > 1.0D;
+            boolean guaranteedDrop = dropChance > 1.0D;
 
-            // While the drop chances stay at 1.0, the flag is false and nextFloat() is always
+            // While the drop chances stay at 1.0, guaranteedDrop is false and nextFloat() is always
             // below 1.0. Equipped items therefore drop exactly when the entity was recently hit
             // and the item has no vanishing curse, and looting has no effect.
-            if (!itemstack.func_190926_b() && !EnchantmentHelper.func_190939_c(itemstack) && (wasRecentlyHit || flag) && this.field_70146_Z.nextFloat() - (float)lootingModifier * 0.01F < d0)
+            if (!itemstack.func_190926_b() && !EnchantmentHelper.func_190939_c(itemstack) && (wasRecentlyHit || guaranteedDrop) && this.field_70146_Z.nextFloat() - (float)lootingModifier * 0.01F < dropChance)
             {
                 this.func_70099_a(itemstack, 0.0F);
             }
