@@ -48,13 +48,13 @@ public class Fairy_Model extends ModelBase
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        this.WingL.func_78785_a(f5);
-        this.WingR.func_78785_a(f5);
-        this.WingLUpper.func_78785_a(f5);
-        this.WingRUpper.func_78785_a(f5);
-        this.Body.func_78785_a(f5);
+        this.WingL.func_78785_a(scale);
+        this.WingR.func_78785_a(scale);
+        this.WingLUpper.func_78785_a(scale);
+        this.WingRUpper.func_78785_a(scale);
+        this.Body.func_78785_a(scale);
     }
 
     public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z)
@@ -68,14 +68,14 @@ public class Fairy_Model extends ModelBase
      * Swings the wings back and forth based on the entity's age.
      */
     @Override
-    public void func_78087_a(float parPartialTicks, float parSpeed, float parAge, float rotationYaw, float rotationPitch, float parScaleFactor, Entity entity)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity)
     {
     	// Left wings get minus and right wings plus of the same term around their rest yaw, so each
     	// pair swings as mirror images. The term is scaled by 0.1 and its argument by 0.5.
-    	WingL.field_78796_g = 0.715585F - MathHelper.func_76126_a(parAge * 0.5F) * 0.1F;
-    	WingR.field_78796_g = -0.715585F + MathHelper.func_76126_a(parAge * 0.5F) * 0.1F;
+    	WingL.field_78796_g = 0.715585F - MathHelper.func_76126_a(ageInTicks * 0.5F) * 0.1F;
+    	WingR.field_78796_g = -0.715585F + MathHelper.func_76126_a(ageInTicks * 0.5F) * 0.1F;
     	
-    	WingLUpper.field_78796_g = 0.6981317F - MathHelper.func_76126_a(parAge * 0.5F) * 0.1F;
-    	WingRUpper.field_78796_g = -0.6981317F + MathHelper.func_76126_a(parAge * 0.5F) * 0.1F;
+    	WingLUpper.field_78796_g = 0.6981317F - MathHelper.func_76126_a(ageInTicks * 0.5F) * 0.1F;
+    	WingRUpper.field_78796_g = -0.6981317F + MathHelper.func_76126_a(ageInTicks * 0.5F) * 0.1F;
     }
 }

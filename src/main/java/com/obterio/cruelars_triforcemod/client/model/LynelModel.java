@@ -161,54 +161,54 @@ public class LynelModel extends ModelBase {
 
     /**
      * Wraps targetAngle - angle into [-180, 180) degrees so the turn takes the short way round. It
-     * then moves limbSwingAmount of that way. Example: angle 350 and target 10 give f = 20; with
+     * then moves partialTicks of that way. Example: angle 350 and target 10 give difference = 20; with
      * 0.5 the result is 360.
      */
-    private float updateLynelRotation(float angle, float targetAngle, float limbSwingAmount) {
-        float f;
-        for(f = targetAngle - angle; f < -180.0F; f += 360.0F) {
+    private float updateLynelRotation(float angle, float targetAngle, float partialTicks) {
+        float difference;
+        for(difference = targetAngle - angle; difference < -180.0F; difference += 360.0F) {
             ;
         }
 
-        while(f >= 180.0F) {
-            f -= 360.0F;
+        while(difference >= 180.0F) {
+            difference -= 360.0F;
         }
 
-        return angle + limbSwingAmount * f;
+        return angle + partialTicks * difference;
     }
 
     @Override
     @SideOnly(Side.CLIENT)
     public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
-        boolean flag = entityIn instanceof EntityLivingBase && ((EntityLivingBase) entityIn).func_184599_cB() > 4;
+        boolean elytraFlying = entityIn instanceof EntityLivingBase && ((EntityLivingBase) entityIn).func_184599_cB() > 4;
         this.bipedHead.field_78796_g = netHeadYaw * 0.017453292F;
-        if (flag) {
-            // When flag is set, head pitch is fixed at -π/4 whatever headPitch is.
+        if (elytraFlying) {
+            // When elytraFlying is set, head pitch is fixed at -π/4 whatever headPitch is.
             this.bipedHead.field_78795_f = -0.7853982F;
         } else {
             this.bipedHead.field_78795_f = headPitch * 0.017453292F;
         }
 
         this.bipedBody.field_78796_g = 0.0F;
-        float f = 1.0F;
-        if (flag) {
-            // f is the squared velocity divided by 0.2, then cubed, and the arm swing is divided
+        float swingDivisor = 1.0F;
+        if (elytraFlying) {
+            // swingDivisor is the squared velocity divided by 0.2, then cubed, and the arm swing is divided
             // by it. Example: squared velocity 0.4 gives 2, then 8, so the swing shrinks
             // eightfold.
-            f = (float)(entityIn.field_70159_w * entityIn.field_70159_w + entityIn.field_70181_x * entityIn.field_70181_x + entityIn.field_70179_y * entityIn.field_70179_y);
-            f /= 0.2F;
-            f = f * f * f;
+            swingDivisor = (float)(entityIn.field_70159_w * entityIn.field_70159_w + entityIn.field_70181_x * entityIn.field_70181_x + entityIn.field_70179_y * entityIn.field_70179_y);
+            swingDivisor /= 0.2F;
+            swingDivisor = swingDivisor * swingDivisor * swingDivisor;
         }
 
         // The floor of 1 keeps slow motion from enlarging the swing and keeps the divisor away
         // from zero.
-        if (f < 1.0F) {
-            f = 1.0F;
+        if (swingDivisor < 1.0F) {
+            swingDivisor = 1.0F;
         }
 
-        // The +π offset swings the arms in opposite phase, and dividing by f damps them.
-        this.bipedRightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 2.0F * limbSwingAmount * 0.5F / f;
-        this.bipedLeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F / f;
+        // The +π offset swings the arms in opposite phase, and dividing by swingDivisor damps them.
+        this.bipedRightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 2.0F * limbSwingAmount * 0.5F / swingDivisor;
+        this.bipedLeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F / swingDivisor;
         this.bipedRightArm.field_78808_h = 0.0F;
         this.bipedLeftArm.field_78808_h = 0.0F;
         // When field_78093_q is set, both arms are pitched a further -π/5 rad.
@@ -219,8 +219,8 @@ public class LynelModel extends ModelBase {
 
         this.bipedRightArm.field_78796_g = 0.0F;
         this.bipedRightArm.field_78808_h = 0.0F;
-        float f1;
-        float f2;
+        float progress;
+        float easedSwing;
         switch(this.leftArmPose) {
             case EMPTY:
                 this.bipedLeftArm.field_78796_g = 0.0F;
@@ -266,10 +266,10 @@ public class LynelModel extends ModelBase {
         if (this.field_78095_p > 0.0F) {
             enumhandside = this.getMainHand(entityIn);
             ModelRenderer modelrenderer = this.getArmForSide(enumhandside);
-            f1 = this.field_78095_p;
+            progress = this.field_78095_p;
             // Body yaw is sin(√p × 2π) × 0.2, where p is field_78095_p. It flips sign when the
             // main hand is on the left.
-            this.bipedBody.field_78796_g = MathHelper.func_76126_a(MathHelper.func_76129_c(f1) * 6.2831855F) * 0.2F;
+            this.bipedBody.field_78796_g = MathHelper.func_76126_a(MathHelper.func_76129_c(progress) * 6.2831855F) * 0.2F;
             if (enumhandside == EnumHandSide.LEFT) {
                 this.bipedBody.field_78796_g *= -1.0F;
             }
@@ -278,13 +278,13 @@ public class LynelModel extends ModelBase {
             this.bipedLeftArm.field_78795_f += this.bipedBody.field_78796_g;
             // Eases the progress as 1 - (1 - p)^4. For example, p = 0.5 gives 0.9375, so most of
             // the arm motion happens early.
-            f1 = 1.0F - this.field_78095_p;
-            f1 = f1 * f1;
-            f1 = f1 * f1;
-            f1 = 1.0F - f1;
-            f2 = MathHelper.func_76126_a(f1 * 3.1415927F);
-            float f3 = MathHelper.func_76126_a(this.field_78095_p * 3.1415927F) * -(this.bipedHead.field_78795_f - 0.7F) * 0.75F;
-            modelrenderer.field_78795_f = (float)((double)modelrenderer.field_78795_f - ((double)f2 * 1.2D + (double)f3));
+            progress = 1.0F - this.field_78095_p;
+            progress = progress * progress;
+            progress = progress * progress;
+            progress = 1.0F - progress;
+            easedSwing = MathHelper.func_76126_a(progress * 3.1415927F);
+            float headSwing = MathHelper.func_76126_a(this.field_78095_p * 3.1415927F) * -(this.bipedHead.field_78795_f - 0.7F) * 0.75F;
+            modelrenderer.field_78795_f = (float)((double)modelrenderer.field_78795_f - ((double)easedSwing * 1.2D + (double)headSwing));
             modelrenderer.field_78796_g += this.bipedBody.field_78796_g * 2.0F;
             modelrenderer.field_78808_h += MathHelper.func_76126_a(this.field_78095_p * 3.1415927F) * -0.4F;
         }
@@ -343,32 +343,32 @@ public class LynelModel extends ModelBase {
 
         super.func_78086_a(entityLivingBaseIn, limbSwing, limbSwingAmount, partialTickTime);
 
-        float f = this.updateLynelRotation(entityLivingBaseIn.field_70760_ar, entityLivingBaseIn.field_70761_aq, partialTickTime);
-        float f1 = this.updateLynelRotation(entityLivingBaseIn.field_70758_at, entityLivingBaseIn.field_70759_as, partialTickTime);
-        float f2 = entityLivingBaseIn.field_70127_C + (entityLivingBaseIn.field_70125_A - entityLivingBaseIn.field_70127_C) * partialTickTime;
-        float f3 = f1 - f;
-        float f4 = f2 * 0.017453292F;
-        if (f3 > 20.0F) {
-            f3 = 20.0F;
+        float bodyYaw = this.updateLynelRotation(entityLivingBaseIn.field_70760_ar, entityLivingBaseIn.field_70761_aq, partialTickTime);
+        float headYaw = this.updateLynelRotation(entityLivingBaseIn.field_70758_at, entityLivingBaseIn.field_70759_as, partialTickTime);
+        float pitch = entityLivingBaseIn.field_70127_C + (entityLivingBaseIn.field_70125_A - entityLivingBaseIn.field_70127_C) * partialTickTime;
+        float headTurn = headYaw - bodyYaw;
+        float pitchRadians = pitch * 0.017453292F;
+        if (headTurn > 20.0F) {
+            headTurn = 20.0F;
         }
 
-        if (f3 < -20.0F) {
-            f3 = -20.0F;
+        if (headTurn < -20.0F) {
+            headTurn = -20.0F;
         }
 
         if (limbSwingAmount > 0.2F) {
-            f4 += MathHelper.func_76134_b(limbSwing * 0.4F) * 0.15F * limbSwingAmount;
+            pitchRadians += MathHelper.func_76134_b(limbSwing * 0.4F) * 0.15F * limbSwingAmount;
         }
         
         // Every call casts the entity to Red_Maned_Lynel, so this model may only be given that
         // entity. Any other living entity throws ClassCastException here.
         Red_Maned_Lynel lynel = (Red_Maned_Lynel)entityLivingBaseIn;
-        float f8 = lynel.getRearingAmount(partialTickTime);
-        float f6 = 1.0F - f8;
-        boolean flag1 = ((Red_Maned_Lynel)entityLivingBaseIn).tailCounter != 0;
-        float f7 = entityLivingBaseIn.field_70173_aa + partialTickTime;
-        float f12 = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI);
-        float f13 = f12 * 0.8F * limbSwingAmount;
+        float rearing = lynel.getRearingAmount(partialTickTime);
+        float notRearing = 1.0F - rearing;
+        boolean tailMoving = ((Red_Maned_Lynel)entityLivingBaseIn).tailCounter != 0;
+        float ageInTicks = entityLivingBaseIn.field_70173_aa + partialTickTime;
+        float legSwing = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI);
+        float frontLegSwing = legSwing * 0.8F * limbSwingAmount;
         // Rest values are restored first so the rearing blend below starts from the same base
         // every frame, instead of building on the previous frame's result.
         this.bipedHead.field_78797_d = -6.0F;
@@ -376,17 +376,17 @@ public class LynelModel extends ModelBase {
         this.tailBase.field_78797_d = 3.0F;
         this.tailMiddle.field_78798_e = 14.0F;
         this.body.field_78795_f = 0.0F;
-        // f8 blends the rest pose toward the rearing pose, with f6 = 1 - f8. At f8 = 1, tailBase
-        // pivot y becomes 9 and body pitch becomes -π/4. At f8 = 0 they stay 3 and 0.
-        this.tailBase.field_78797_d = f8 * 9.0F + f6 * this.tailBase.field_78797_d;
-        this.tailMiddle.field_78798_e = f8 * 18.0F + f6 * this.tailMiddle.field_78798_e;
-        this.body.field_78795_f = (-(float)Math.PI / 4F) * f8 + f6 * this.body.field_78795_f;
+        // rearing blends the rest pose toward the rearing pose, with notRearing = 1 - rearing. At rearing = 1, tailBase
+        // pivot y becomes 9 and body pitch becomes -π/4. At rearing = 0 they stay 3 and 0.
+        this.tailBase.field_78797_d = rearing * 9.0F + notRearing * this.tailBase.field_78797_d;
+        this.tailMiddle.field_78798_e = rearing * 18.0F + notRearing * this.tailMiddle.field_78798_e;
+        this.body.field_78795_f = (-(float)Math.PI / 4F) * rearing + notRearing * this.body.field_78795_f;
         // No part is attached to another, so the horns, beard and mane copy the head's pivot and
         // angles to move with it. The horn offsets -0.27314404 and 1.9123572 must stay equal to
         // the angles set in the constructor. This hook runs before func_78087_a, so the head first
         // takes this frame's angles as func_78087_a sets them.
-        this.bipedHead.field_78796_g = (f1 - f) * 0.017453292F;
-        this.bipedHead.field_78795_f = f2 * 0.017453292F;
+        this.bipedHead.field_78796_g = (headYaw - bodyYaw) * 0.017453292F;
+        this.bipedHead.field_78795_f = pitch * 0.017453292F;
         this.leftHorn.field_78797_d = this.bipedHead.field_78797_d;
         this.rightHorn.field_78797_d = this.bipedHead.field_78797_d;
         this.leftHornTop.field_78797_d = this.bipedHead.field_78797_d;
@@ -411,44 +411,44 @@ public class LynelModel extends ModelBase {
         this.rightHornTop.field_78796_g = this.bipedHead.field_78796_g;
         this.beard.field_78796_g = this.bipedHead.field_78796_g;
         this.mane.field_78796_g = this.bipedHead.field_78796_g;
-        // f10 adds up to π/12 of leg tilt while rearing. f11 cycles over time to paddle the front
+        // rearTilt adds up to π/12 of leg tilt while rearing. paddle cycles over time to paddle the front
         // legs.
-        float f10 = ((float)Math.PI / 12F) * f8;
-        float f11 = MathHelper.func_76134_b(f7 * 0.6F + (float)Math.PI);
+        float rearTilt = ((float)Math.PI / 12F) * rearing;
+        float paddle = MathHelper.func_76134_b(ageInTicks * 0.6F + (float)Math.PI);
         // Front leg pivots move from (y 9, z -8) at rest to (-2, -2) when fully rearing.
-        float f14 = -2.0F * f8 + 9.0F * f6;
-        float f15 = -2.0F * f8 + -8.0F * f6;
-        this.frontLeftLeg.field_78797_d = f14;
-        this.frontLeftLeg.field_78798_e = f15;
+        float frontLegY = -2.0F * rearing + 9.0F * notRearing;
+        float frontLegZ = -2.0F * rearing + -8.0F * notRearing;
+        this.frontLeftLeg.field_78797_d = frontLegY;
+        this.frontLeftLeg.field_78798_e = frontLegZ;
         this.frontRightLeg.field_78797_d = this.frontLeftLeg.field_78797_d;
         this.frontRightLeg.field_78798_e = this.frontLeftLeg.field_78798_e;
-        float f17 = 1.5707964F + f10 + f6 * -f12 * 0.5F * limbSwingAmount;
-        float f16 = 1.5707964F + f10 + f6 * f12 * 0.5F * limbSwingAmount;
+        float backLeftShinAngle = 1.5707964F + rearTilt + notRearing * -legSwing * 0.5F * limbSwingAmount;
+        float backRightShinAngle = 1.5707964F + rearTilt + notRearing * legSwing * 0.5F * limbSwingAmount;
         // Each shin pivot sits 7 units along its leg's angle a. sin(π/2 + a) = cos a gives the y
         // offset and cos(-π/2 + a) = sin a gives the z offset. At rest a = 0, so a leg pivot y of
         // 9 puts the shin at y 16, which matches the constructor.
-        this.backLeftShin.field_78797_d = this.backLeftLeg.field_78797_d + MathHelper.func_76126_a(f17) * 7.0F;
-        this.backLeftShin.field_78798_e = this.backLeftLeg.field_78798_e + MathHelper.func_76134_b(-1.5707964F + f10 + f6 * -f12 * 0.5F * limbSwingAmount) * 7.0F;
-        this.backRightShin.field_78797_d = this.backRightLeg.field_78797_d + MathHelper.func_76126_a(f16) * 7.0F;
-        this.backRightShin.field_78798_e = this.backRightLeg.field_78798_e + MathHelper.func_76134_b(-1.5707964F + f10 + f6 * f12 * 0.5F * limbSwingAmount) * 7.0F;
-        float f18 = (-1.0471976F + f11) * f8 + f13 * f6;
-        float f19 = (-1.0471976F - f11) * f8 + -f13 * f6;
-        this.frontLeftShin.field_78797_d = this.frontLeftLeg.field_78797_d + MathHelper.func_76126_a(1.5707964F + f18) * 7.0F;
-        this.frontLeftShin.field_78798_e = this.frontLeftLeg.field_78798_e + MathHelper.func_76134_b(-1.5707964F + f18) * 7.0F;
-        this.frontRightShin.field_78797_d = this.frontRightLeg.field_78797_d + MathHelper.func_76126_a(1.5707964F + f19) * 7.0F;
-        this.frontRightShin.field_78798_e = this.frontRightLeg.field_78798_e + MathHelper.func_76134_b(-1.5707964F + f19) * 7.0F;
-        this.backLeftLeg.field_78795_f = f10 + -f12 * 0.5F * limbSwingAmount * f6;
+        this.backLeftShin.field_78797_d = this.backLeftLeg.field_78797_d + MathHelper.func_76126_a(backLeftShinAngle) * 7.0F;
+        this.backLeftShin.field_78798_e = this.backLeftLeg.field_78798_e + MathHelper.func_76134_b(-1.5707964F + rearTilt + notRearing * -legSwing * 0.5F * limbSwingAmount) * 7.0F;
+        this.backRightShin.field_78797_d = this.backRightLeg.field_78797_d + MathHelper.func_76126_a(backRightShinAngle) * 7.0F;
+        this.backRightShin.field_78798_e = this.backRightLeg.field_78798_e + MathHelper.func_76134_b(-1.5707964F + rearTilt + notRearing * legSwing * 0.5F * limbSwingAmount) * 7.0F;
+        float frontLeftLegAngle = (-1.0471976F + paddle) * rearing + frontLegSwing * notRearing;
+        float frontRightLegAngle = (-1.0471976F - paddle) * rearing + -frontLegSwing * notRearing;
+        this.frontLeftShin.field_78797_d = this.frontLeftLeg.field_78797_d + MathHelper.func_76126_a(1.5707964F + frontLeftLegAngle) * 7.0F;
+        this.frontLeftShin.field_78798_e = this.frontLeftLeg.field_78798_e + MathHelper.func_76134_b(-1.5707964F + frontLeftLegAngle) * 7.0F;
+        this.frontRightShin.field_78797_d = this.frontRightLeg.field_78797_d + MathHelper.func_76126_a(1.5707964F + frontRightLegAngle) * 7.0F;
+        this.frontRightShin.field_78798_e = this.frontRightLeg.field_78798_e + MathHelper.func_76134_b(-1.5707964F + frontRightLegAngle) * 7.0F;
+        this.backLeftLeg.field_78795_f = rearTilt + -legSwing * 0.5F * limbSwingAmount * notRearing;
         // The Math.max term bends the shin on only one half of the stride.
-        this.backLeftShin.field_78795_f = -((float)Math.PI / 36F) * f8 + (-f12 * 0.5F * limbSwingAmount - Math.max(0.0F, f12 * 0.5F * limbSwingAmount)) * f6;
+        this.backLeftShin.field_78795_f = -((float)Math.PI / 36F) * rearing + (-legSwing * 0.5F * limbSwingAmount - Math.max(0.0F, legSwing * 0.5F * limbSwingAmount)) * notRearing;
         this.backLeftHoof.field_78795_f = this.backLeftShin.field_78795_f;
-        this.backRightLeg.field_78795_f = f10 + f12 * 0.5F * limbSwingAmount * f6;
-        this.backRightShin.field_78795_f = -((float)Math.PI / 36F) * f8 + (f12 * 0.5F * limbSwingAmount - Math.max(0.0F, -f12 * 0.5F * limbSwingAmount)) * f6;
+        this.backRightLeg.field_78795_f = rearTilt + legSwing * 0.5F * limbSwingAmount * notRearing;
+        this.backRightShin.field_78795_f = -((float)Math.PI / 36F) * rearing + (legSwing * 0.5F * limbSwingAmount - Math.max(0.0F, -legSwing * 0.5F * limbSwingAmount)) * notRearing;
         this.backRightHoof.field_78795_f = this.backRightShin.field_78795_f;
-        this.frontLeftLeg.field_78795_f = f18;
-        this.frontLeftShin.field_78795_f = (this.frontLeftLeg.field_78795_f + (float)Math.PI * Math.max(0.0F, 0.2F + f11 * 0.2F)) * f8 + (f13 + Math.max(0.0F, f12 * 0.5F * limbSwingAmount)) * f6;
+        this.frontLeftLeg.field_78795_f = frontLeftLegAngle;
+        this.frontLeftShin.field_78795_f = (this.frontLeftLeg.field_78795_f + (float)Math.PI * Math.max(0.0F, 0.2F + paddle * 0.2F)) * rearing + (frontLegSwing + Math.max(0.0F, legSwing * 0.5F * limbSwingAmount)) * notRearing;
         this.frontLeftHoof.field_78795_f = this.frontLeftShin.field_78795_f;
-        this.frontRightLeg.field_78795_f = f19;
-        this.frontRightShin.field_78795_f = (this.frontRightLeg.field_78795_f + (float)Math.PI * Math.max(0.0F, 0.2F - f11 * 0.2F)) * f8 + (-f13 + Math.max(0.0F, -f12 * 0.5F * limbSwingAmount)) * f6;
+        this.frontRightLeg.field_78795_f = frontRightLegAngle;
+        this.frontRightShin.field_78795_f = (this.frontRightLeg.field_78795_f + (float)Math.PI * Math.max(0.0F, 0.2F - paddle * 0.2F)) * rearing + (-frontLegSwing + Math.max(0.0F, -legSwing * 0.5F * limbSwingAmount)) * notRearing;
         this.frontRightHoof.field_78795_f = this.frontRightShin.field_78795_f;
         // Hooves copy their shin's pivot and pitch. This keeps them attached, because nothing
         // links the parts.
@@ -462,16 +462,16 @@ public class LynelModel extends ModelBase {
         this.frontRightHoof.field_78798_e = this.frontRightShin.field_78798_e;
         // Tail pitch starts at -1.3089969 rad and rises with limbSwingAmount, capped at 0.
         // Example: 0.5 gives about -0.559, and from about 0.873 upward the tail is flat.
-        float f29 = -1.3089969F + limbSwingAmount * 1.5F;
-        if (f29 > 0.0F) {
-            f29 = 0.0F;
+        float tailPitch = -1.3089969F + limbSwingAmount * 1.5F;
+        if (tailPitch > 0.0F) {
+            tailPitch = 0.0F;
         }
 
         // While tailCounter is nonzero, the tail yaws by cos(time × 0.7), up to 1 rad each way,
         // and its pitch is forced to 0.
-        if (flag1) {
-            this.tailBase.field_78796_g = MathHelper.func_76134_b(f7 * 0.7F);
-            f29 = 0.0F;
+        if (tailMoving) {
+            this.tailBase.field_78796_g = MathHelper.func_76134_b(ageInTicks * 0.7F);
+            tailPitch = 0.0F;
         } else {
             this.tailBase.field_78796_g = 0.0F;
         }
@@ -482,9 +482,9 @@ public class LynelModel extends ModelBase {
         this.tailTip.field_78797_d = this.tailBase.field_78797_d;
         this.tailMiddle.field_78798_e = this.tailBase.field_78798_e;
         this.tailTip.field_78798_e = this.tailBase.field_78798_e;
-        this.tailBase.field_78795_f = f29;
-        this.tailMiddle.field_78795_f = f29;
-        this.tailTip.field_78795_f = -((float)Math.PI / 12F) + f29;
+        this.tailBase.field_78795_f = tailPitch;
+        this.tailMiddle.field_78795_f = tailPitch;
+        this.tailTip.field_78795_f = -((float)Math.PI / 12F) + tailPitch;
     }
 
     @Override

@@ -42,13 +42,13 @@ public class ModelEnemyChest extends ModelBase
   	
   	@Override
     @SideOnly(Side.CLIENT)
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        this.chestBelow.func_78785_a(f5);
-        this.hornRight.func_78785_a(f5);
-        this.shape4.func_78785_a(f5);
-        this.hornLeft.func_78785_a(f5);
-        this.chestLid.func_78785_a(f5);
+        this.chestBelow.func_78785_a(scale);
+        this.hornRight.func_78785_a(scale);
+        this.shape4.func_78785_a(scale);
+        this.hornLeft.func_78785_a(scale);
+        this.chestLid.func_78785_a(scale);
 
     }
 

@@ -100,24 +100,24 @@ public class ModelGuardianLeg extends ModelBase {
   
 	@Override
     @SideOnly(Side.CLIENT)
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-      // Every part is drawn at the same scale f5. None is nested under another in the constructor,
+      // Every part is drawn at the same scale. None is nested under another in the constructor,
       // so each renders independently.
-      this.shape1.func_78785_a(f5);
-      this.shape2.func_78785_a(f5);
-      this.shape3.func_78785_a(f5);
-      this.shape4.func_78785_a(f5);
-      this.shape5.func_78785_a(f5);
-      this.shape6.func_78785_a(f5);
-      this.shape7.func_78785_a(f5);
-      this.shape8.func_78785_a(f5);
-      this.shape9.func_78785_a(f5);
-      this.shape10.func_78785_a(f5);
-      this.Footmain.func_78785_a(f5);
-      this.Footfront.func_78785_a(f5);
-      this.Footleft.func_78785_a(f5);
-      this.Footright.func_78785_a(f5);
+      this.shape1.func_78785_a(scale);
+      this.shape2.func_78785_a(scale);
+      this.shape3.func_78785_a(scale);
+      this.shape4.func_78785_a(scale);
+      this.shape5.func_78785_a(scale);
+      this.shape6.func_78785_a(scale);
+      this.shape7.func_78785_a(scale);
+      this.shape8.func_78785_a(scale);
+      this.shape9.func_78785_a(scale);
+      this.shape10.func_78785_a(scale);
+      this.Footmain.func_78785_a(scale);
+      this.Footfront.func_78785_a(scale);
+      this.Footleft.func_78785_a(scale);
+      this.Footright.func_78785_a(scale);
     }
   
 	public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) 

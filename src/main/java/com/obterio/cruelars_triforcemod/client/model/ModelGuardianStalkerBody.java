@@ -69,20 +69,20 @@ public class ModelGuardianStalkerBody extends ModelBase
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // Angles are set before any part draws, so this frame's yaw is the one drawn.
-        func_78087_a(f, f1, f2, f3, f4, f5, entity);
-        UpperGear.func_78785_a(f5);
-        HeadPieceRight.func_78785_a(f5);
-        MainBody.func_78785_a(f5);
-        HeadPieceBack.func_78785_a(f5);
-        Head.func_78785_a(f5);
-        UpperBodyTwo.func_78785_a(f5);
-        HeadPieceLeft.func_78785_a(f5);
-        GuardianEye.func_78785_a(f5);
-        UpperBodyOne.func_78785_a(f5);
-        LowerGear.func_78785_a(f5);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        UpperGear.func_78785_a(scale);
+        HeadPieceRight.func_78785_a(scale);
+        MainBody.func_78785_a(scale);
+        HeadPieceBack.func_78785_a(scale);
+        Head.func_78785_a(scale);
+        UpperBodyTwo.func_78785_a(scale);
+        HeadPieceLeft.func_78785_a(scale);
+        GuardianEye.func_78785_a(scale);
+        UpperBodyOne.func_78785_a(scale);
+        LowerGear.func_78785_a(scale);
     }
 
     public void setRotateAngle(ModelRenderer model, float x, float y, float z)
@@ -93,15 +93,15 @@ public class ModelGuardianStalkerBody extends ModelBase
     }
 
     @Override
-    public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity)
     {
-        // 0.017453292 is π/180, turning degrees to radians: f3 = 90 gives about 1.571. The eye and
+        // 0.017453292 is π/180, turning degrees to radians: netHeadYaw = 90 gives about 1.571. The eye and
         // the head pieces get the same value, so they turn as one block.
-        Head.field_78796_g = f3 * 0.017453292F;
+        Head.field_78796_g = netHeadYaw * 0.017453292F;
         GuardianEye.field_78796_g = Head.field_78796_g;
-        HeadPieceBack.field_78796_g = f3 * 0.017453292F;
-        HeadPieceLeft.field_78796_g = f3 * 0.017453292F;
-        HeadPieceRight.field_78796_g = f3 * 0.017453292F;
+        HeadPieceBack.field_78796_g = netHeadYaw * 0.017453292F;
+        HeadPieceLeft.field_78796_g = netHeadYaw * 0.017453292F;
+        HeadPieceRight.field_78796_g = netHeadYaw * 0.017453292F;
         MainBody.field_78796_g = MainBody.field_78796_g;
     }
 

@@ -67,15 +67,15 @@ public class ModelHyliaShield extends ModelBase implements IBakedModel
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        plate.func_78785_a(f5);
-        plateLeft.func_78785_a(f5);
-        plateRight.func_78785_a(f5);
-        plateLowerOne.func_78785_a(f5);
-        plateUpper.func_78785_a(f5);
-        plateLowerTwo.func_78785_a(f5);
-        handle.func_78785_a(f5);
+        plate.func_78785_a(scale);
+        plateLeft.func_78785_a(scale);
+        plateRight.func_78785_a(scale);
+        plateLowerOne.func_78785_a(scale);
+        plateUpper.func_78785_a(scale);
+        plateLowerTwo.func_78785_a(scale);
+        handle.func_78785_a(scale);
     }
 
     @SideOnly(Side.CLIENT)

@@ -100,21 +100,21 @@ public class ModelLynelShield extends ModelBase implements IBakedModel
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        handle.func_78785_a(f5);
-        MainPlateRight.func_78785_a(f5);
-        MainPlateUL.func_78785_a(f5);
-        MainPlateUpper.func_78785_a(f5);
-        BladeUpper.func_78785_a(f5);
-        MainPlateDL.func_78785_a(f5);
-        MainPlateLower.func_78785_a(f5);
-        MainPlateUR.func_78785_a(f5);
-        MainPlateDR.func_78785_a(f5);
-        BladeLower.func_78785_a(f5);
-        MainPlateLeft.func_78785_a(f5);
-        BladePlateLower.func_78785_a(f5);
-        BladePlateUpper.func_78785_a(f5);
+        handle.func_78785_a(scale);
+        MainPlateRight.func_78785_a(scale);
+        MainPlateUL.func_78785_a(scale);
+        MainPlateUpper.func_78785_a(scale);
+        BladeUpper.func_78785_a(scale);
+        MainPlateDL.func_78785_a(scale);
+        MainPlateLower.func_78785_a(scale);
+        MainPlateUR.func_78785_a(scale);
+        MainPlateDR.func_78785_a(scale);
+        BladeLower.func_78785_a(scale);
+        MainPlateLeft.func_78785_a(scale);
+        BladePlateLower.func_78785_a(scale);
+        BladePlateUpper.func_78785_a(scale);
     }
 
     public void setRotateAngle(ModelRenderer model, float x, float y, float z)

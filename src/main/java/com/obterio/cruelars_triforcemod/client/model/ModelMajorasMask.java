@@ -83,20 +83,20 @@ public class ModelMajorasMask extends ModelBase
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
-		HornMid2L.func_78785_a(f5);
-		MaskDown.func_78785_a(f5);
-		HornMid1L.func_78785_a(f5);
-		HornUpL.func_78785_a(f5);
-		MainMask.func_78785_a(f5);
-		HornMid1R.func_78785_a(f5);
-		HornDownL.func_78785_a(f5);
-		HornMid3R.func_78785_a(f5);
-		HornDownR.func_78785_a(f5);
-		HornMid2R.func_78785_a(f5);
-		HornUpR.func_78785_a(f5);
-		HornMid3L.func_78785_a(f5);
+		HornMid2L.func_78785_a(scale);
+		MaskDown.func_78785_a(scale);
+		HornMid1L.func_78785_a(scale);
+		HornUpL.func_78785_a(scale);
+		MainMask.func_78785_a(scale);
+		HornMid1R.func_78785_a(scale);
+		HornDownL.func_78785_a(scale);
+		HornMid3R.func_78785_a(scale);
+		HornDownR.func_78785_a(scale);
+		HornMid2R.func_78785_a(scale);
+		HornUpR.func_78785_a(scale);
+		HornMid3L.func_78785_a(scale);
 	}
 
 	public void setRotateAngle(ModelRenderer model, float x, float y, float z)

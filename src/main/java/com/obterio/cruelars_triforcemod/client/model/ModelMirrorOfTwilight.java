@@ -116,33 +116,33 @@ public class ModelMirrorOfTwilight extends ModelBase
 
 	@Override
 	@SideOnly(Side.CLIENT)
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-    	this.misc2right.func_78785_a(f5);
-    	this.standaxisXright.func_78785_a(f5);
-    	this.misc4left.func_78785_a(f5);
-    	this.mirror.func_78785_a(f5);
-    	this.misc2left.func_78785_a(f5);
-    	this.standbottom.func_78785_a(f5);
-    	this.misc5right.func_78785_a(f5);
-    	this.misc5left.func_78785_a(f5);
-    	this.misc1left.func_78785_a(f5);
-    	this.standmiddle.func_78785_a(f5);
-    	this.standaxisXleft.func_78785_a(f5);
-    	this.standmainframeright.func_78785_a(f5);
-    	this.standmainframeleft.func_78785_a(f5);
-    	this.misc3right.func_78785_a(f5);
-    	this.standaxisY.func_78785_a(f5);
-    	this.standmainframebottom.func_78785_a(f5);
-    	this.misc3left.func_78785_a(f5);
-    	this.misc4right.func_78785_a(f5);
-    	this.misc1right.func_78785_a(f5);
+    	this.misc2right.func_78785_a(scale);
+    	this.standaxisXright.func_78785_a(scale);
+    	this.misc4left.func_78785_a(scale);
+    	this.mirror.func_78785_a(scale);
+    	this.misc2left.func_78785_a(scale);
+    	this.standbottom.func_78785_a(scale);
+    	this.misc5right.func_78785_a(scale);
+    	this.misc5left.func_78785_a(scale);
+    	this.misc1left.func_78785_a(scale);
+    	this.standmiddle.func_78785_a(scale);
+    	this.standaxisXleft.func_78785_a(scale);
+    	this.standmainframeright.func_78785_a(scale);
+    	this.standmainframeleft.func_78785_a(scale);
+    	this.misc3right.func_78785_a(scale);
+    	this.standaxisY.func_78785_a(scale);
+    	this.standmainframebottom.func_78785_a(scale);
+    	this.misc3left.func_78785_a(scale);
+    	this.misc4right.func_78785_a(scale);
+    	this.misc1right.func_78785_a(scale);
     }
 
 	@SideOnly(Side.CLIENT)
 	public void render()
 	{
-		// func_78088_a reads only f5, so the null entity and zero angles are never used. 0.0625 is
+		// func_78088_a reads only scale, so the null entity and zero angles are never used. 0.0625 is
 		// 1/16, which draws one model unit per sixteenth of a block.
 		func_78088_a((Entity)null, 0.0F, 0.0F, 0F, 0F, 0F, 0.0625F);
 	}

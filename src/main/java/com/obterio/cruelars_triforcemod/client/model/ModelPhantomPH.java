@@ -76,18 +76,18 @@ public class ModelPhantomPH extends ModelBase
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        this.phantomRightLeg.func_78785_a(f5);
-        this.phantomLeftLeg.func_78785_a(f5);
-        this.phantomRightMiddleArm.func_78785_a(f5);
-        this.phantomBodyUpper.func_78785_a(f5);
-        this.phantomHeadwear.func_78785_a(f5);
-        this.phantomHead.func_78785_a(f5);
-        this.phantomRightArm.func_78785_a(f5);
-        this.phantomLeftMiddleArm.func_78785_a(f5);
-        this.phantomLeftArm.func_78785_a(f5);
-        this.phantomBodyLower.func_78785_a(f5);
+        this.phantomRightLeg.func_78785_a(scale);
+        this.phantomLeftLeg.func_78785_a(scale);
+        this.phantomRightMiddleArm.func_78785_a(scale);
+        this.phantomBodyUpper.func_78785_a(scale);
+        this.phantomHeadwear.func_78785_a(scale);
+        this.phantomHead.func_78785_a(scale);
+        this.phantomRightArm.func_78785_a(scale);
+        this.phantomLeftMiddleArm.func_78785_a(scale);
+        this.phantomLeftArm.func_78785_a(scale);
+        this.phantomBodyLower.func_78785_a(scale);
     }
 
     public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z)
