@@ -286,13 +286,13 @@ public class RenderClawshot extends Render<Clawshot_Head> {
     			// mid-chain at (1-taut)*0.375. For example, taut 0 sags 0.375.
     			double Y = y+dy*t-(1-taut)*(0.25f-Math.pow(t-0.5, 2))*1.5;
     			
-    			double n = 0;
-    			double m = 1;
-    			double t1 = j/15.0f;
-    			double t2 = j/15.0f;
+    			double u1 = 0;
+    			double u2 = 1;
+    			double v1 = j/15.0f;
+    			double v2 = j/15.0f;
     			
-                vertexbuffer.func_181662_b(X+corner1.field_72450_a, Y+corner1.field_72448_b, Z+corner1.field_72449_c).func_187315_a(n, t1).func_181675_d();
-                vertexbuffer.func_181662_b(X+corner2.field_72450_a, Y+corner2.field_72448_b, Z+corner2.field_72449_c).func_187315_a(m, t2).func_181675_d();
+                vertexbuffer.func_181662_b(X+corner1.field_72450_a, Y+corner1.field_72448_b, Z+corner1.field_72449_c).func_187315_a(u1, v1).func_181675_d();
+                vertexbuffer.func_181662_b(X+corner2.field_72450_a, Y+corner2.field_72448_b, Z+corner2.field_72449_c).func_187315_a(u2, v2).func_181675_d();
     		}
             
             tessellator.func_78381_a();

@@ -23,7 +23,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class RenderShockArrow extends RenderArrow<EntityTippedArrow>
 {
     public static final ResourceLocation RES_ARROW = new ResourceLocation("textures/entity/projectiles/arrow.png");
-    public static final ResourceLocation RES_ICE_ARROW = new ResourceLocation("textures/entity/projectiles/shock_arrow.png");
+    public static final ResourceLocation RES_SHOCK_ARROW = new ResourceLocation("textures/entity/projectiles/shock_arrow.png");
     /**
      * One shared factory for registration; every createRenderFor call builds a new renderer.
      */
