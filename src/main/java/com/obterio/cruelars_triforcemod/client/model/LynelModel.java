@@ -284,7 +284,7 @@ public class LynelModel extends ModelBase {
             progress = 1.0F - progress;
             easedSwing = MathHelper.func_76126_a(progress * 3.1415927F);
             float headSwing = MathHelper.func_76126_a(this.field_78095_p * 3.1415927F) * -(this.bipedHead.field_78795_f - 0.7F) * 0.75F;
-            modelrenderer.field_78795_f = (float)((double)modelrenderer.field_78795_f - ((double)easedSwing * 1.2D + (double)headSwing));
+            modelrenderer.field_78795_f = (float)(modelrenderer.field_78795_f - (easedSwing * 1.2D + headSwing));
             modelrenderer.field_78796_g += this.bipedBody.field_78796_g * 2.0F;
             modelrenderer.field_78808_h += MathHelper.func_76126_a(this.field_78095_p * 3.1415927F) * -0.4F;
         }

@@ -144,7 +144,7 @@ public class ModelMirrorOfTwilight extends ModelBase
 	{
 		// func_78088_a reads only scale, so the null entity and zero angles are never used. 0.0625 is
 		// 1/16, which draws one model unit per sixteenth of a block.
-		func_78088_a((Entity)null, 0.0F, 0.0F, 0F, 0F, 0F, 0.0625F);
+		func_78088_a(null, 0.0F, 0.0F, 0F, 0F, 0F, 0.0625F);
 	}
 
     /**

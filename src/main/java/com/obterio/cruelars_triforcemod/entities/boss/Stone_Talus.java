@@ -244,9 +244,9 @@ public class Stone_Talus extends EntityMob implements IEntityMultiPart
 				float horizontalDrag = 0.815F;
 				// Horizontal motion keeps 81.5% per tick, so a speed of 1.0 drops to 0.815, then
 				// about 0.664. Vertical motion keeps about 91%.
-				this.field_70159_w *= (double)horizontalDrag;
-	            this.field_70179_y *= (double)horizontalDrag;
-				this.field_70181_x *= (double)0.9100000262260437;
+				this.field_70159_w *= horizontalDrag;
+	            this.field_70179_y *= horizontalDrag;
+				this.field_70181_x *= 0.9100000262260437;
 				
 				// When creating the part, uses the lastTickPos for display.
 				Vec3d[] avec3d = new Vec3d[this.talusParts.length];
@@ -268,7 +268,7 @@ public class Stone_Talus extends EntityMob implements IEntityMultiPart
 		        	float offsetX = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
                     float offsetY = (this.field_70146_Z.nextFloat() - 0.5F) * 4.0F;
                     float offsetZ = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
-                    this.field_70170_p.func_175688_a(EnumParticleTypes.SPELL_MOB_AMBIENT, this.field_70165_t + (double)offsetX, this.field_70163_u + 2.0D + (double)offsetY, this.field_70161_v + (double)offsetZ, 0.0D, 0.0D, 0.0D, new int[0]);
+                    this.field_70170_p.func_175688_a(EnumParticleTypes.SPELL_MOB_AMBIENT, this.field_70165_t + offsetX, this.field_70163_u + 2.0D + offsetY, this.field_70161_v + offsetZ, 0.0D, 0.0D, 0.0D, new int[0]);
 		        }
 		        else 
 		       	 {

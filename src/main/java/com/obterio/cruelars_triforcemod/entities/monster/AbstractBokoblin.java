@@ -70,7 +70,7 @@ public abstract class AbstractBokoblin extends EntityMob implements IRangedAttac
     @SideOnly(Side.CLIENT)
     public boolean isSwingingArms()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(SWINGING_ARMS)).booleanValue();
+        return this.field_70180_af.func_187225_a(SWINGING_ARMS).booleanValue();
     }
 
     /**
@@ -231,7 +231,7 @@ public abstract class AbstractBokoblin extends EntityMob implements IRangedAttac
                 EntityHorse spawnedHorse = new EntityHorse(this.field_70170_p);
                 // The new horse takes the bokoblin's position and yaw, with pitch 0.
                 spawnedHorse.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-                spawnedHorse.func_180482_a(difficulty, (IEntityLivingData)null);
+                spawnedHorse.func_180482_a(difficulty, null);
                 spawnedHorse.func_110234_j(true);
                 // The horse is added to the world before the bokoblin mounts it.
                 this.field_70170_p.func_72838_d(spawnedHorse);
@@ -280,12 +280,12 @@ public abstract class AbstractBokoblin extends EntityMob implements IRangedAttac
         double dx = target.field_70165_t - this.field_70165_t;
         // Aims at one third of the target's height above the bottom of its box, measured from the
         // arrow's own height.
-        double dy = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
+        double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - entityarrow.field_70163_u;
         double dz = target.field_70161_v - this.field_70161_v;
-        double horizontalDistance = (double)MathHelper.func_76133_a(dx * dx + dz * dz);
+        double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
         // Adds 0.2 of the horizontal distance as lift, e.g. 2.0 at 10 blocks. Speed is 1.6.
         // Inaccuracy is 14 minus 4 per step of func_151525_a, e.g. 2 for a value of 3.
-        entityarrow.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
+        entityarrow.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
         // Pitch is 1 divided by 0.8..1.2, about 0.83 to 1.25.
         this.func_184185_a(SoundEvents.field_187866_fi, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
         this.field_70170_p.func_72838_d(entityarrow);
@@ -308,7 +308,7 @@ public abstract class AbstractBokoblin extends EntityMob implements IRangedAttac
         else
         {
             stack.func_77964_b(0);
-            EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + (double)offsetY, this.field_70161_v, stack);
+            EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + offsetY, this.field_70161_v, stack);
             entityitem.func_174869_p();
 
             // While Forge captures drops, the item is queued in capturedDrops instead of spawned,

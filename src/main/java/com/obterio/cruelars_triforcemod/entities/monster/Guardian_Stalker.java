@@ -149,7 +149,7 @@ public class Guardian_Stalker extends EntityMob implements IRangedAttackMob, IEn
 				double speedZ = this.field_70146_Z.nextGaussian() * 0.02D;
 				// Each particle lands within ±field_70130_N of the centre on x and z, and between
 				// 0 and field_70131_O above it.
-				this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N, speedX, speedY, speedZ, new int[0]);
+				this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, this.field_70165_t + (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N, speedX, speedY, speedZ, new int[0]);
 			}
 		}
 	}
@@ -171,12 +171,12 @@ public class Guardian_Stalker extends EntityMob implements IRangedAttackMob, IEn
         double dx = target.field_70165_t - this.field_70165_t;
         // The aim height is the target's field_72338_b plus a third of its field_70131_O, measured
         // from the arrow's own field_70163_u.
-        double dy = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
+        double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - entityarrow.field_70163_u;
         double dz = target.field_70161_v - this.field_70161_v;
-        double horizontalDistance = (double)MathHelper.func_76133_a(dx * dx + dz * dz);
+        double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
         // Raising the aim by 0.2 times the horizontal distance arcs the shot, e.g. 20 away aims 4
         // higher. The last argument drops by 4 per step of func_151525_a(): 0 gives 14, 3 gives 2.
-        entityarrow.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
+        entityarrow.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
         // The pitch is 1 divided by a value in [0.8, 1.2), so it falls between about 0.83 and
         // 1.25.
         this.func_184185_a(SoundEvents.field_187866_fi, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
@@ -200,7 +200,7 @@ public class Guardian_Stalker extends EntityMob implements IRangedAttackMob, IEn
 			float offsetX = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
 			float offsetY = (this.field_70146_Z.nextFloat() - 0.5F) * 4.0F;
 			float offsetZ = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
-			this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_LARGE, this.field_70165_t + (double)offsetX, this.field_70163_u + 2.0D + (double)offsetY, this.field_70161_v + (double)offsetZ, 0.0D, 0.0D, 0.0D, new int[0]);
+			this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_LARGE, this.field_70165_t + offsetX, this.field_70163_u + 2.0D + offsetY, this.field_70161_v + offsetZ, 0.0D, 0.0D, 0.0D, new int[0]);
 		}
 		
 		else {
@@ -220,9 +220,9 @@ public class Guardian_Stalker extends EntityMob implements IRangedAttackMob, IEn
                     double newX = this.field_70165_t + (this.field_184623_bh - this.field_70165_t) / this.field_70716_bi;
                     double newY = this.field_70163_u + (this.field_184624_bi - this.field_70163_u) / this.field_70716_bi;
                     double newZ = this.field_70161_v + (this.field_184625_bj - this.field_70161_v) / this.field_70716_bi;
-                    double yawChange = MathHelper.func_76138_g((double) (this.field_184626_bk - (double) this.field_70177_z));
-                    this.field_70177_z = (float) ((double) this.field_70177_z + yawChange / (double) this.field_70716_bi);
-                    this.field_70125_A = (float) ((double) this.field_70125_A + (this.field_70709_bj - (double) this.field_70125_A) / (double) this.field_70716_bi);
+                    double yawChange = MathHelper.func_76138_g(this.field_184626_bk - this.field_70177_z);
+                    this.field_70177_z = (float) (this.field_70177_z + yawChange / this.field_70716_bi);
+                    this.field_70125_A = (float) (this.field_70125_A + (this.field_70709_bj - this.field_70125_A) / this.field_70716_bi);
                     --this.field_70716_bi;
                     this.func_70107_b(newX, newY, newZ);
                     this.func_70101_b(this.field_70177_z, this.field_70125_A);

@@ -87,7 +87,7 @@ public class LegGuardian extends EntityMob {
 				double speedX = this.field_70146_Z.nextGaussian() * 0.02D;
 				double speedY = this.field_70146_Z.nextGaussian() * 0.02D;
 				double speedZ = this.field_70146_Z.nextGaussian() * 0.02D;
-				this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N, speedX, speedY, speedZ, new int[0]);
+				this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, this.field_70165_t + (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N, speedX, speedY, speedZ, new int[0]);
 			}
 		}
 	}
@@ -127,7 +127,7 @@ public class LegGuardian extends EntityMob {
 		// and null comes back when nothing matches.
 		for(int i = 0; i < length; i++)
 		{
-			if(((Entity)loadedEntityList.get(i)).func_110124_au().equals(entityUUID))
+			if(loadedEntityList.get(i).func_110124_au().equals(entityUUID))
 			{
 				foundEntity = (Guardian_Stalker)loadedEntityList.get(i);
 			}

@@ -227,15 +227,15 @@ public class Red_Maned_Lynel extends EntityMob implements IChangeWeaponAI, IModR
 		EntityArrow entityarrow3 = this.getArrow(distanceFactor);
 		
         double dx = target.field_70165_t - this.field_70165_t;
-        double dy = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
+        double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - entityarrow.field_70163_u;
         double dz = target.field_70161_v - this.field_70161_v;
-        double horizontalDistance = (double) MathHelper.func_76133_a(dx * dx + dz * dz);
+        double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
         // The aim is raised by 0.2 of the horizontal distance to offset arrow drop, e.g. a target
         // 10 blocks away is aimed 2 blocks higher. Inaccuracy is 14 minus four times the
         // difficulty id: 14 on peaceful, 10 easy, 6 normal, 2 hard.
-        entityarrow.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
-        entityarrow2.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
-        entityarrow3.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
+        entityarrow.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
+        entityarrow2.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
+        entityarrow3.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
         
 		// Side arrows are offset by 2 degrees of yaw
         entityarrow2.field_70177_z += 2.0F;
@@ -390,7 +390,7 @@ public class Red_Maned_Lynel extends EntityMob implements IChangeWeaponAI, IModR
     protected boolean getLynelWatchableBoolean(int flag)
     {
         // The flag is a bit mask, e.g. status 3 with flag 2 gives true.
-        return (((Byte)this.field_70180_af.func_187225_a(STATUS)).byteValue() & flag) != 0;
+        return (this.field_70180_af.func_187225_a(STATUS).byteValue() & flag) != 0;
     }
 
     /**
@@ -398,7 +398,7 @@ public class Red_Maned_Lynel extends EntityMob implements IChangeWeaponAI, IModR
      */
     protected void setLynelWatchableBoolean(int flag, boolean value)
     {
-        byte status = ((Byte)this.field_70180_af.func_187225_a(STATUS)).byteValue();
+        byte status = this.field_70180_af.func_187225_a(STATUS).byteValue();
 
         if (value)
         {
@@ -489,7 +489,7 @@ public class Red_Maned_Lynel extends EntityMob implements IChangeWeaponAI, IModR
                 double speedX = this.field_70146_Z.nextGaussian() * 0.02D;
                 double speedY = this.field_70146_Z.nextGaussian() * 0.02D;
                 double speedZ = this.field_70146_Z.nextGaussian() * 0.02D;
-                this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, speedX, speedY, speedZ);
+                this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, this.field_70165_t + (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N, speedX, speedY, speedZ);
             }
         }
     }
@@ -521,7 +521,7 @@ public class Red_Maned_Lynel extends EntityMob implements IChangeWeaponAI, IModR
             // While the drop chances stay at 1.0, guaranteedDrop is false and nextFloat() is always
             // below 1.0. Equipped items therefore drop exactly when the entity was recently hit
             // and the item has no vanishing curse, and looting has no effect.
-            if (!itemstack.func_190926_b() && !EnchantmentHelper.func_190939_c(itemstack) && (wasRecentlyHit || guaranteedDrop) && this.field_70146_Z.nextFloat() - (float)lootingModifier * 0.01F < dropChance)
+            if (!itemstack.func_190926_b() && !EnchantmentHelper.func_190939_c(itemstack) && (wasRecentlyHit || guaranteedDrop) && this.field_70146_Z.nextFloat() - lootingModifier * 0.01F < dropChance)
             {
                 this.func_70099_a(itemstack, 0.0F);
             }
@@ -545,7 +545,7 @@ public class Red_Maned_Lynel extends EntityMob implements IChangeWeaponAI, IModR
 
         // The damage is reset on the stack passed in, not on a copy.
         stack.func_77964_b(0);
-        EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + (double)offsetY, this.field_70161_v, stack);
+        EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + offsetY, this.field_70161_v, stack);
         entityitem.func_174869_p();
 
         // While Forge is capturing drops during death, the item goes into the captured list
@@ -625,7 +625,7 @@ public class Red_Maned_Lynel extends EntityMob implements IChangeWeaponAI, IModR
     @SideOnly(Side.CLIENT)
     public boolean isSwingingArms()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(SWINGING_ARMS)).booleanValue();
+        return this.field_70180_af.func_187225_a(SWINGING_ARMS).booleanValue();
     }
 
     @Override

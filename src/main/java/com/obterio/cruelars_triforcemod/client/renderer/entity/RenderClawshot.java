@@ -54,18 +54,15 @@ public class RenderClawshot extends Render<Clawshot_Head> {
 	@Override
 	public void func_76986_a(Clawshot_Head entity, double x, double y, double z, float entityYaw, float partialTicks)
     {
-		Clawshot_Head arrow = (Clawshot_Head) entity;
-        
-        // If any of these checks fail, nothing is drawn, not even the base pass. The cast above
-        // lets a null through, so checking after it is fine.
+        // If any of these checks fail, nothing is drawn, not even the base pass.
         if(entity == null)
         	return;
-        if(arrow.field_70128_L)
+        if(entity.field_70128_L)
         	return;
         
         // shootingEntity must be null or an EntityLivingBase, because the cast runs before the
         // null check.
-        EntityLivingBase shooter = (EntityLivingBase)arrow.shootingEntity;
+        EntityLivingBase shooter = (EntityLivingBase)entity.shootingEntity;
         if(shooter == null)
         	return;
         if(shooter.field_70128_L)
@@ -82,7 +79,7 @@ public class RenderClawshot extends Render<Clawshot_Head> {
         offset = offset.func_178789_a(-((shooter.field_70127_C + (shooter.field_70125_A - shooter.field_70127_C) * partialTicks) * 0.017453292F));
         offset = offset.func_178785_b(-((shooter.field_70126_B + (shooter.field_70177_z - shooter.field_70126_B) * partialTicks) * 0.017453292F));
         
-        double dist = shooter.func_70032_d(arrow);
+        double dist = shooter.func_70032_d(entity);
         // mult fades the offset linearly with distance: 4 gives 0.6, and 10 or more gives 0, which
         // leaves the origin unshifted.
         double mult = 1-dist/10;
@@ -106,9 +103,9 @@ public class RenderClawshot extends Render<Clawshot_Head> {
 		// progress 0.25.
 		float swingWave = MathHelper.func_76126_a(MathHelper.func_76129_c(swingProgress) * (float)Math.PI);
 		float bodyYawRad = (shooter.field_70760_ar + (shooter.field_70761_aq - shooter.field_70760_ar) * partialTicks) * 0.017453292F;
-		double sinYaw = (double)MathHelper.func_76126_a(bodyYawRad);
-		double cosYaw = (double)MathHelper.func_76134_b(bodyYawRad);
-		double sideOffset = 0.35D * (double)handSign;
+		double sinYaw = MathHelper.func_76126_a(bodyYawRad);
+		double cosYaw = MathHelper.func_76134_b(bodyYawRad);
+		double sideOffset = 0.35D * handSign;
         double handX, handY, handZ, handHeight;
 
         // For the local player in first-person view, the hand point follows the camera-relative
@@ -144,12 +141,12 @@ public class RenderClawshot extends Render<Clawshot_Head> {
 
         // The head position is interpolated by partialTicks, the same way as the shooter's, so
         // both chain ends move in step.
-        double entityX = entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * (double)partialTicks;
-        double entityY = entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * (double)partialTicks;
-        double entityZ = entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * (double)partialTicks;
-        double relX = (double)((float)(handX - entityX)) - offset.field_72450_a;
-        double relY = (double)((float)(handY - entityY)) + handHeight - offset.field_72448_b;
-        double relZ = (double)((float)(handZ - entityZ)) - offset.field_72449_c;
+        double entityX = entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks;
+        double entityY = entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks;
+        double entityZ = entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks;
+        double relX = (float)(handX - entityX) - offset.field_72450_a;
+        double relY = (float)(handY - entityY) + handHeight - offset.field_72448_b;
+        double relZ = (float)(handZ - entityZ) - offset.field_72449_c;
         
         Vec3d thispos = new Vec3d(x, y, z);
         
@@ -181,7 +178,7 @@ public class RenderClawshot extends Render<Clawshot_Head> {
         // These rotations turn the item toward the camera using the render manager's view angles.
         // The X sign flips when field_74320_O is 2.
         GlStateManager.func_179114_b(-this.field_76990_c.field_78735_i, 0.0F, 1.0F, 0.0F);
-        GlStateManager.func_179114_b((float)(this.field_76990_c.field_78733_k.field_74320_O == 2 ? -1 : 1) * this.field_76990_c.field_78732_j, 1.0F, 0.0F, 0.0F);
+        GlStateManager.func_179114_b((this.field_76990_c.field_78733_k.field_74320_O == 2 ? -1 : 1) * this.field_76990_c.field_78732_j, 1.0F, 0.0F, 0.0F);
         GlStateManager.func_179114_b(180.0F, 0.0F, 1.0F, 0.0F);
         // The item draws from the block atlas, which replaces the chain texture bound earlier.
         this.func_110776_a(TextureMap.field_110575_b);
@@ -278,7 +275,7 @@ public class RenderClawshot extends Render<Clawshot_Head> {
     		
     		for(int j=0; j<=16; j++)
     		{
-    			float t = (float)j/16.0f;
+    			float t = j/16.0f;
     			
     			double X = x+dx*t;
     			double Z = z+dz*t;
