@@ -27,7 +27,6 @@ public class ModelPlayerWolf extends ModelBase {
 
 	public ModelPlayerWolf()
 	{
-		float zero = 0;
 		float headY = 13.5f;
 	    wolfHeadMain = new ModelRenderer(this, 0, 0);
 	    wolfHeadMain.func_78790_a(-2.0F, -3.0F, -2.0F, 6, 6, 4, 0.0F);
@@ -48,7 +47,7 @@ public class ModelPlayerWolf extends ModelBase {
 	    wolfLeg3.func_78790_a(0.0F, 0.0F, -1.0F, 2, 8, 2, 0.0F);
 	    wolfLeg3.func_78793_a(-2.5F, 16.0F, -4.0F);
 	    wolfLeg4 = new ModelRenderer(this, 0, 18);
-	    wolfLeg4.func_78790_a(zero, zero, -1.0F, 2, 8, 2, zero);
+	    wolfLeg4.func_78790_a(0.0F, 0.0F, -1.0F, 2, 8, 2, 0.0F);
 	    wolfLeg4.func_78793_a(0.5F, 16.0F, -4.0F);
 	    wolfTail = new ModelRenderer(this, 9, 18);
 	    wolfTail.func_78790_a(0.0F, 0.0F, -1.0F, 2, 8, 2, 0.0F);

@@ -40,9 +40,7 @@ public class TileEntityWeaponLootRenderer extends TileEntitySpecialRenderer<Weap
     {
         ItemStack stack = te.getStack();
         // Only variant 0 draws anything; every other variant renders nothing.
-        int value = te.getVariant();
-
-        switch(value){
+        switch(te.getVariant()){
             case 0:
                 // Longswords are tested first; every other non-empty stack, weapon or not, takes
                 // the second branch.
