@@ -170,8 +170,8 @@ public class RenderClawshot extends Render<Clawshot_Head> {
         GlStateManager.func_179098_w();
         GlStateManager.func_179089_o();
 		
-        // The push is balanced by the pop after the item, and the state set at 145 is undone at
-        // 152.
+        // The push is balanced by the pop after the item, and the state func_179091_B sets is
+        // undone by func_179101_C.
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b((float)x, (float)y, (float)z);
         GlStateManager.func_179091_B();
