@@ -85,7 +85,7 @@ public class CookingPotDataBase
     public static boolean isTierOne(ItemStack stack) { return isIn(tierOneMeats, stack); }
     public static boolean isTierTwo(ItemStack stack) { return isIn(tierTwoMeats, stack); }
     public static boolean isTierThree(ItemStack stack) { return isIn(tierThreeMeats, stack); }
-    public static boolean isCrap(ItemStack stack) { return isIn(crabs, stack); }
+    public static boolean isCrab(ItemStack stack) { return isIn(crabs, stack); }
     public static boolean isFishOrSnail(ItemStack stack) { return isIn(fishOrSnails, stack); }
     public static boolean isSnail(ItemStack stack) { return isIn(snails, stack); }
     public static boolean isPorgy(ItemStack stack) { return isIn(porgies, stack); }

@@ -367,7 +367,7 @@ public class CookingPotRecipes extends IForgeRegistryEntry.Impl<IRecipe> impleme
                         isTierThreeMeat.set(i, false);
                     }
                 }
-                if(CookingPotDataBase.isCrap(stack))
+                if(CookingPotDataBase.isCrab(stack))
                 {
                     items[i] = "crab";
                     isSeafood.set(i, true);
