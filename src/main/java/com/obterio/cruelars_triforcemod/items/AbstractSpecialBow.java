@@ -132,5 +132,5 @@ public abstract class AbstractSpecialBow extends ItemBow {
         return tagCompound;
     }
 
-    protected abstract void setBonusByChance(Entity entity, int chance, ItemStack stack);
+    protected abstract void setBonusByChance(Entity entity, int itemSlot, ItemStack stack);
 }

@@ -66,5 +66,5 @@ public abstract class AbstractSpecialLongsword extends ItemLongsword {
     }
 
     // Needs to be implemented for each sword.
-    protected abstract void setBonusByChance(Entity entity, int chance, ItemStack stack);
+    protected abstract void setBonusByChance(Entity entity, int itemSlot, ItemStack stack);
 }

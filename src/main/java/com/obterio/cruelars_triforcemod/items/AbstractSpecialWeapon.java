@@ -71,7 +71,7 @@ public abstract class AbstractSpecialWeapon extends ItemSword {
     }
 
     // Needs to be implemented for each sword.
-    protected abstract void setBonusByChance(Entity entity, int chance, ItemStack stack);
+    protected abstract void setBonusByChance(Entity entity, int itemSlot, ItemStack stack);
 
     /**
      * The slot that func_174820_d takes for a stack ticked at itemSlot: an off-hand or armour stack
