@@ -28,9 +28,9 @@ public class Champions_Tunic extends ModArmor {
      */
     BossInfoServer bossInfoServer;
 
-    UUID entityHealth;
+    UUID targetUUID;
     final Map<UUID, BossInfoServer> bossInfoServers = new HashMap<UUID, BossInfoServer>();
-    final Map<UUID, UUID> entityHealths = new HashMap<UUID, UUID>();
+    final Map<UUID, UUID> targetUUIDs = new HashMap<UUID, UUID>();
     public Champions_Tunic() {
         super("champions_tunic", "champion", ModItems.champion, EntityEquipmentSlot.CHEST);
     }
@@ -39,7 +39,7 @@ public class Champions_Tunic extends ModArmor {
         // The bar is the server's; the client's player is no EntityPlayerMP.
         if(itemStack.func_77973_b() == ModItems.champions_tunic && !world.field_72995_K){
             bossInfoServer = bossInfoServers.get(entityPlayer.func_110124_au());
-            entityHealth = entityHealths.get(entityPlayer.func_110124_au());
+            targetUUID = targetUUIDs.get(entityPlayer.func_110124_au());
             EntityLivingBase entity = entityPlayer.func_110144_aD();
             // A bar is only shown for an entity within 12.0 of the player that also passes
             // func_184222_aU.
@@ -48,7 +48,7 @@ public class Champions_Tunic extends ModArmor {
                     bossInfoServer = new BossInfoServer(entity.func_145748_c_(), BossInfo.Color.RED, BossInfo.Overlay.PROGRESS);
                     // Remembered on creation only; later ticks compare against it to notice a
                     // change of target.
-                    entityHealth = entity.func_110124_au();
+                    targetUUID = entity.func_110124_au();
                 }
 
                 // Progress is the ratio of the two values, e.g. 15 / 20 gives 0.75.
@@ -57,17 +57,17 @@ public class Champions_Tunic extends ModArmor {
                 bossInfoServer.func_186760_a(entityplayermp);
                 // On a different target the bar is removed, hidden and nulled so a later tick
                 // builds a fresh one.
-                if(entityPlayer.func_110144_aD().func_110124_au() != entityHealth) {
+                if(entityPlayer.func_110144_aD().func_110124_au() != targetUUID) {
                     bossInfoServer.func_186761_b(entityplayermp);
                     bossInfoServer.func_186758_d(false);
                     bossInfoServer = null;
                 }
-                if(entity.field_70128_L && entityPlayer.func_110144_aD().func_110124_au() == entityHealth){
+                if(entity.field_70128_L && entityPlayer.func_110144_aD().func_110124_au() == targetUUID){
                     bossInfoServer.func_186761_b(entityplayermp);
                     bossInfoServer.func_186758_d(false);
                     bossInfoServer = null;
                 }
-                if(itemStack.func_77973_b() != ModItems.champions_tunic && entityPlayer.func_110144_aD().func_110124_au() == entityHealth){
+                if(itemStack.func_77973_b() != ModItems.champions_tunic && entityPlayer.func_110144_aD().func_110124_au() == targetUUID){
                     bossInfoServer.func_186761_b(entityplayermp);
                     bossInfoServer.func_186758_d(false);
                     bossInfoServer = null;
@@ -80,7 +80,7 @@ public class Champions_Tunic extends ModArmor {
                 bossInfoServer = null;
             }
             bossInfoServers.put(entityPlayer.func_110124_au(), bossInfoServer);
-            entityHealths.put(entityPlayer.func_110124_au(), entityHealth);
+            targetUUIDs.put(entityPlayer.func_110124_au(), targetUUID);
         }
     }
 }
