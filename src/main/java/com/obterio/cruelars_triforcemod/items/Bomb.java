@@ -100,10 +100,10 @@ public class Bomb extends Item {
             // Yaw is the player's own turned by 180 degrees and stepped to a multiple of 45. For
             // example, yaw 100 gives -80; (-80 + 22.5) / 45 is about -1.28, which becomes -2, so
             // -90.
-            float f =
+            float yaw =
                     MathHelper.func_76141_d((MathHelper.func_76142_g(player.field_70177_z - 180.0F) + 22.5F)
                             / 45.0F) * 45.0F;
-            entityBombPrimed.func_70012_b(x + 0.5D, y, z + 0.5D, f, 0.0F);
+            entityBombPrimed.func_70012_b(x + 0.5D, y, z + 0.5D, yaw, 0.0F);
             ItemMonsterPlacer.func_185079_a(worldIn, player, itemstack, entityBombPrimed);
             worldIn.func_72838_d(entityBombPrimed);
             worldIn.func_184148_a((EntityPlayer) null, entityBombPrimed.field_70165_t, entityBombPrimed.field_70163_u,

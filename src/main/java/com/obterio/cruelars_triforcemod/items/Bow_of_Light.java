@@ -74,8 +74,8 @@ public class Bow_of_Light extends AbstractSpecialBow {
     }
 
     /**
-     * Fires on release, for players only. Creative mode, or the enchantment checked in flag,
-     * allows a shot with no ammo, using Items.field_151032_g as the arrow.
+     * Fires on release, for players only. Creative mode, or the enchantment checked in
+     * infiniteAmmo, allows a shot with no ammo, using Items.field_151032_g as the arrow.
      */
     @Override
     public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft)
@@ -83,16 +83,16 @@ public class Bow_of_Light extends AbstractSpecialBow {
         if (entityLiving instanceof EntityPlayer)
         {
             EntityPlayer entityplayer = (EntityPlayer)entityLiving;
-            boolean flag = entityplayer.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
+            boolean infiniteAmmo = entityplayer.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
             ItemStack itemstack = this.func_185060_a(entityplayer);
 
             // Ticks held. The Forge arrow-loose event may change this, and a negative result
             // cancels the shot.
-            int i = this.func_77626_a(stack) - timeLeft;
-            i = ForgeEventFactory.onArrowLoose(stack, worldIn, (EntityPlayer)entityLiving, i, !itemstack.func_190926_b() || flag);
-            if (i < 0) return;
+            int charge = this.func_77626_a(stack) - timeLeft;
+            charge = ForgeEventFactory.onArrowLoose(stack, worldIn, (EntityPlayer)entityLiving, charge, !itemstack.func_190926_b() || infiniteAmmo);
+            if (charge < 0) return;
 
-            if (!itemstack.func_190926_b() || flag)
+            if (!itemstack.func_190926_b() || infiniteAmmo)
             {
                 if (itemstack.func_190926_b())
                 {
@@ -100,12 +100,12 @@ public class Bow_of_Light extends AbstractSpecialBow {
                 }
 
                 // FASTSHOT draws twice as fast, full after 10 ticks as its pull shows.
-                float f = func_185059_b(this.bowType == EnumBowType.FASTSHOT ? i * 2 : i);
+                float velocity = func_185059_b(this.bowType == EnumBowType.FASTSHOT ? charge * 2 : charge);
 
                 // A charge below 0.1 fires nothing and uses no ammo.
-                if ((double)f >= 0.1D)
+                if ((double)velocity >= 0.1D)
                 {
-                    boolean flag1 = entityplayer.field_71075_bZ.field_75098_d || (itemstack.func_77973_b() instanceof ItemArrow && ((ItemArrow)itemstack.func_77973_b()).isInfinite(itemstack, stack, entityplayer));
+                    boolean keepAmmo = entityplayer.field_71075_bZ.field_75098_d || (itemstack.func_77973_b() instanceof ItemArrow && ((ItemArrow)itemstack.func_77973_b()).isInfinite(itemstack, stack, entityplayer));
 
                     // The arrow is spawned and the bow damaged on the server only. The sound below
                     // plays on both sides.
@@ -115,10 +115,10 @@ public class Bow_of_Light extends AbstractSpecialBow {
                         EntityArrow entityarrow = itemarrow.func_185052_a(worldIn, itemstack, entityplayer);
                         // Arrows from this bow can be picked up only in creative mode.
                         entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-                        entityarrow.func_184547_a(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z, 0.0F, f * 3.0F, 1.0F);
+                        entityarrow.func_184547_a(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z, 0.0F, velocity * 3.0F, 1.0F);
 
-                        // Speed is multiplied by 25 after aiming, so a full charge's 3.0 from f *
-                        // 3 becomes 75.
+                        // Speed is multiplied by 25 after aiming, so a full charge's 3.0 from
+                        // velocity * 3 becomes 75.
                         Vec3d vec3d = new Vec3d(entityarrow.field_70159_w, entityarrow.field_70181_x, entityarrow.field_70179_y);
                         vec3d = vec3d.func_186678_a(25);
                         entityarrow.func_70016_h(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c);
@@ -126,24 +126,24 @@ public class Bow_of_Light extends AbstractSpecialBow {
                         // arrowDamage is added on top of the arrow's own damage.
                         entityarrow.func_70239_b(entityarrow.func_70242_d() + arrowDamage);
 
-                        if (f == 1.0F)
+                        if (velocity == 1.0F)
                         {
                             entityarrow.func_70243_d(true);
                         }
 
-                        int j = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
+                        int powerLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
 
                         // With this enchantment, level 2 adds 1.0 + 0.5 more.
-                        if (j > 0)
+                        if (powerLevel > 0)
                         {
-                            entityarrow.func_70239_b(entityarrow.func_70242_d() + (double)j * 0.5D + 0.5D);
+                            entityarrow.func_70239_b(entityarrow.func_70242_d() + (double)powerLevel * 0.5D + 0.5D);
                         }
 
-                        int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
+                        int punchLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
 
-                        if (k > 0)
+                        if (punchLevel > 0)
                         {
-                            entityarrow.func_70240_a(k);
+                            entityarrow.func_70240_a(punchLevel);
                         }
 
                         if (EnchantmentHelper.func_77506_a(Enchantments.field_185311_w, stack) > 0)
@@ -156,11 +156,11 @@ public class Bow_of_Light extends AbstractSpecialBow {
                         worldIn.func_72838_d(entityarrow);
                     }
 
-                    worldIn.func_184148_a((EntityPlayer)null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+                    worldIn.func_184148_a((EntityPlayer)null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
 
                     // Ammo is used only when it is not infinite and the player is not in creative
                     // mode. An emptied stack is removed from the inventory.
-                    if (!flag1 && !entityplayer.field_71075_bZ.field_75098_d)
+                    if (!keepAmmo && !entityplayer.field_71075_bZ.field_75098_d)
                     {
                         itemstack.func_190918_g(1);
 

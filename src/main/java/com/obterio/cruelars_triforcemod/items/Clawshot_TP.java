@@ -187,10 +187,10 @@ public class Clawshot_TP extends Item {
      */
     private Entity getEntityByUUID(UUID entityUUID, World worldIn, ItemStack itemStack)
     {
-        int lenght = worldIn.field_72996_f.size();
+        int length = worldIn.field_72996_f.size();
         List<Entity> loadedEntityList = worldIn.field_72996_f;
         Entity foundEntity = null;
-        for (int i = 0; i < lenght; i++) {
+        for (int i = 0; i < length; i++) {
             if (loadedEntityList.get(i).func_110124_au().equals(entityUUID))
                 foundEntity = loadedEntityList.get(i);
         }

@@ -83,37 +83,37 @@ public class Lynel_Bow extends AbstractSpecialBow
 	}
  
     /**
-     * Only players can loose arrows. When flag holds, the shot goes ahead even with no ammo found,
-     * and a plain arrow stack stands in for it.
+     * Only players can loose arrows. When infiniteAmmo holds, the shot goes ahead even with no ammo
+     * found, and a plain arrow stack stands in for it.
      */
     public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft)
     {
         if (entityLiving instanceof EntityPlayer)
         {
             EntityPlayer entityplayer = (EntityPlayer)entityLiving;
-            boolean flag = entityplayer.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
+            boolean infiniteAmmo = entityplayer.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
             ItemStack itemstack = this.func_185060_a(entityplayer);
  
-            int i = this.func_77626_a(stack) - timeLeft;
+            int charge = this.func_77626_a(stack) - timeLeft;
             // A handler may change the charge. A negative result stops here, before any ammo,
             // durability or stat is touched.
-            i = ForgeEventFactory.onArrowLoose(stack, worldIn, entityplayer, i, !itemstack.func_190926_b() || flag);
-            if (i < 0) return;
+            charge = ForgeEventFactory.onArrowLoose(stack, worldIn, entityplayer, charge, !itemstack.func_190926_b() || infiniteAmmo);
+            if (charge < 0) return;
  
-            if (!itemstack.func_190926_b() || flag)
+            if (!itemstack.func_190926_b() || infiniteAmmo)
             {
                 if (itemstack.func_190926_b())
                 {
                     itemstack = new ItemStack(Items.field_151032_g);
                 }
  
-                // If f is below 0.1, nothing is fired, no sound plays and no ammo is used. FASTSHOT
-                // draws twice as fast, full after 10 ticks as its pull shows.
-                float f = func_185059_b(bowType == EnumBowType.FASTSHOT ? i * 2 : i);
+                // If velocity is below 0.1, nothing is fired, no sound plays and no ammo is used.
+                // FASTSHOT draws twice as fast, full after 10 ticks as its pull shows.
+                float velocity = func_185059_b(bowType == EnumBowType.FASTSHOT ? charge * 2 : charge);
  
-                if ((double)f >= 0.1D)
+                if ((double)velocity >= 0.1D)
                 {
-                    boolean flag1 = entityplayer.field_71075_bZ.field_75098_d || (itemstack.func_77973_b() instanceof ItemArrow && ((ItemArrow)itemstack.func_77973_b()).isInfinite(itemstack, stack, entityplayer));
+                    boolean keepAmmo = entityplayer.field_71075_bZ.field_75098_d || (itemstack.func_77973_b() instanceof ItemArrow && ((ItemArrow)itemstack.func_77973_b()).isInfinite(itemstack, stack, entityplayer));
  
                     // Arrows are spawned only when field_72995_K is false, while the sound, ammo
                     // use and stat below run either way.
@@ -133,42 +133,43 @@ public class Lynel_Bow extends AbstractSpecialBow
                         EntityArrow entityarrow3 = itemarrow.func_185052_a(worldIn, itemstack, entityplayer);
                         entityarrow3.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
                         
-                        // The three arrows fan out at yaw offsets 0, +2 and -2, all with speed f *
-                        // 3.0. MULTSHOT adds +4 and -4.
-                        entityarrow1.func_184547_a(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z, 0.0F, f * 3.0F, 1.0F);
-                        entityarrow2.func_184547_a(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z + 2.0F, 0.0F, f * 3.0F, 1.0F);
-                        entityarrow3.func_184547_a(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z - 2.0F, 0.0F, f * 3.0F, 1.0F);
+                        // The three arrows fan out at yaw offsets 0, +2 and -2, all with speed
+                        // velocity * 3.0. MULTSHOT adds +4 and -4.
+                        entityarrow1.func_184547_a(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z, 0.0F, velocity * 3.0F, 1.0F);
+                        entityarrow2.func_184547_a(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z + 2.0F, 0.0F, velocity * 3.0F, 1.0F);
+                        entityarrow3.func_184547_a(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z - 2.0F, 0.0F, velocity * 3.0F, 1.0F);
                         
                         // Custom properties
                         entityarrow1.func_70239_b( entityarrow1.func_70242_d() + arrowDamage);
                         entityarrow2.func_70239_b( entityarrow2.func_70242_d() + arrowDamage);
                         entityarrow3.func_70239_b( entityarrow3.func_70242_d() + arrowDamage);
  
-                        // Only a full draw, with f exactly 1.0, sets this on the arrows.
-                        if (f == 1.0F)
+                        // Only a full draw, with velocity exactly 1.0, sets this on the arrows.
+                        if (velocity == 1.0F)
                         {
                             entityarrow1.func_70243_d(true);
                             entityarrow2.func_70243_d(true);
                             entityarrow3.func_70243_d(true);
                         }
  
-                        // j and k are read once here and reused for the two MULTSHOT arrows below.
-                        int j = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
+                        // powerLevel and punchLevel are read once here and reused for the two
+                        // MULTSHOT arrows below.
+                        int powerLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
  
-                        if (j > 0)
+                        if (powerLevel > 0)
                         {
-                            entityarrow1.func_70239_b(entityarrow1.func_70242_d() + (double)j * 0.5D + 0.5D);
-                            entityarrow2.func_70239_b(entityarrow2.func_70242_d() + (double)j * 0.5D + 0.5D);
-                            entityarrow3.func_70239_b(entityarrow3.func_70242_d() + (double)j * 0.5D + 0.5D);
+                            entityarrow1.func_70239_b(entityarrow1.func_70242_d() + (double)powerLevel * 0.5D + 0.5D);
+                            entityarrow2.func_70239_b(entityarrow2.func_70242_d() + (double)powerLevel * 0.5D + 0.5D);
+                            entityarrow3.func_70239_b(entityarrow3.func_70242_d() + (double)powerLevel * 0.5D + 0.5D);
                         }
  
-                        int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
+                        int punchLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
  
-                        if (k > 0)
+                        if (punchLevel > 0)
                         {
-                        	entityarrow1.func_70240_a(k);
-                        	entityarrow2.func_70240_a(k);
-                        	entityarrow3.func_70240_a(k);
+                        	entityarrow1.func_70240_a(punchLevel);
+                        	entityarrow2.func_70240_a(punchLevel);
+                        	entityarrow3.func_70240_a(punchLevel);
                         }
  
                         if (EnchantmentHelper.func_77506_a(Enchantments.field_185311_w, stack) > 0)
@@ -195,28 +196,28 @@ public class Lynel_Bow extends AbstractSpecialBow
                             entityarrow4.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
                             entityarrow5.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
                             
-                            entityarrow4.func_184547_a(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z + 4.0F, 0.0F, f * 3.0F, 1.0F);
-                            entityarrow5.func_184547_a(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z - 4.0F, 0.0F, f * 3.0F, 1.0F);
+                            entityarrow4.func_184547_a(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z + 4.0F, 0.0F, velocity * 3.0F, 1.0F);
+                            entityarrow5.func_184547_a(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z - 4.0F, 0.0F, velocity * 3.0F, 1.0F);
                             
                             entityarrow4.func_70239_b( entityarrow4.func_70242_d() + arrowDamage);
                             entityarrow5.func_70239_b( entityarrow5.func_70242_d() + arrowDamage);
                             
-                            if (f == 1.0F)
+                            if (velocity == 1.0F)
                             {
                             	entityarrow4.func_70243_d(true);
                             	entityarrow5.func_70243_d(true);
                             }
                      
-                            if (j > 0)
+                            if (powerLevel > 0)
                             {
-                            	entityarrow4.func_70239_b(entityarrow4.func_70242_d() + (double)j * 0.5D + 0.5D);
-                            	entityarrow5.func_70239_b(entityarrow5.func_70242_d() + (double)j * 0.5D + 0.5D);
+                            	entityarrow4.func_70239_b(entityarrow4.func_70242_d() + (double)powerLevel * 0.5D + 0.5D);
+                            	entityarrow5.func_70239_b(entityarrow5.func_70242_d() + (double)powerLevel * 0.5D + 0.5D);
                             }
                      
-                            if (k > 0)
+                            if (punchLevel > 0)
                             {
-                            	entityarrow4.func_70240_a(k);
-                            	entityarrow5.func_70240_a(k);
+                            	entityarrow4.func_70240_a(punchLevel);
+                            	entityarrow5.func_70240_a(punchLevel);
                             }
                      
                             if (EnchantmentHelper.func_77506_a(Enchantments.field_185311_w, stack) > 0)
@@ -230,13 +231,13 @@ public class Lynel_Bow extends AbstractSpecialBow
                         }
                     }
  
-                    // Pitch is 1/(r*0.4+1.2) + f*0.5 with r in [0,1). At full draw that is about
-                    // 1.13 to 1.33.
-                    worldIn.func_184148_a((EntityPlayer)null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+                    // Pitch is 1/(r*0.4+1.2) + velocity*0.5 with r in [0,1). At full draw that is
+                    // about 1.13 to 1.33.
+                    worldIn.func_184148_a((EntityPlayer)null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
  
                     // Exactly one ammo item is used per shot, however many arrows fly. A stack
                     // that reaches empty is removed from the inventory.
-                    if (!flag1 && !entityplayer.field_71075_bZ.field_75098_d)
+                    if (!keepAmmo && !entityplayer.field_71075_bZ.field_75098_d)
                     {
                         itemstack.func_190918_g(1);
  
@@ -257,7 +258,7 @@ public class Lynel_Bow extends AbstractSpecialBow
      */
     public int func_77626_a(ItemStack stack){
         
-    	// FASTSHOT halves the use duration, 36000 ticks against 72000. The charge i above is
+    	// FASTSHOT halves the use duration, 36000 ticks against 72000. The charge above is
     	// measured from this value.
     	return bowType == EnumBowType.FASTSHOT ? 72000 / 2 : 72000;
     }
