@@ -43,7 +43,7 @@ public class Big_Wallet extends Item {
 
         // Only a server-side player outside creative mode can upgrade the wallet.
         if (playerIn instanceof EntityPlayerMP && !((EntityPlayerMP) playerIn).func_184812_l_()) {
-            IRupeeCount rupees = (IRupeeCount) playerIn.getCapability(RupeeCounterProvider.RUPEECOUNT, null);
+            IRupeeCount rupees = playerIn.getCapability(RupeeCounterProvider.RUPEECOUNT, null);
             // If it is == null something failed!
             if (rupees != null && rupees.getMaxValue() < 1000) {
                 rupees.setMaxValue(1000);

@@ -106,7 +106,7 @@ public class Bomb extends Item {
             entityBombPrimed.func_70012_b(x + 0.5D, y, z + 0.5D, yaw, 0.0F);
             ItemMonsterPlacer.func_185079_a(worldIn, player, itemstack, entityBombPrimed);
             worldIn.func_72838_d(entityBombPrimed);
-            worldIn.func_184148_a((EntityPlayer) null, entityBombPrimed.field_70165_t, entityBombPrimed.field_70163_u,
+            worldIn.func_184148_a(null, entityBombPrimed.field_70165_t, entityBombPrimed.field_70163_u,
                     entityBombPrimed.field_70161_v, SoundEvents.field_187710_m, SoundCategory.BLOCKS, 0.75F, 0.8F);
         }
 

@@ -103,7 +103,7 @@ public class Bow_of_Light extends AbstractSpecialBow {
                 float velocity = func_185059_b(this.bowType == EnumBowType.FASTSHOT ? charge * 2 : charge);
 
                 // A charge below 0.1 fires nothing and uses no ammo.
-                if ((double)velocity >= 0.1D)
+                if (velocity >= 0.1D)
                 {
                     boolean keepAmmo = entityplayer.field_71075_bZ.field_75098_d || (itemstack.func_77973_b() instanceof ItemArrow && ((ItemArrow)itemstack.func_77973_b()).isInfinite(itemstack, stack, entityplayer));
 
@@ -111,7 +111,7 @@ public class Bow_of_Light extends AbstractSpecialBow {
                     // plays on both sides.
                     if (!worldIn.field_72995_K)
                     {
-                        ItemArrow itemarrow = (ItemArrow)((ItemArrow)(itemstack.func_77973_b() instanceof ItemArrow ? itemstack.func_77973_b() : Items.field_151032_g));
+                        ItemArrow itemarrow = (ItemArrow)(itemstack.func_77973_b() instanceof ItemArrow ? itemstack.func_77973_b() : Items.field_151032_g);
                         EntityArrow entityarrow = itemarrow.func_185052_a(worldIn, itemstack, entityplayer);
                         // Arrows from this bow can be picked up only in creative mode.
                         entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
@@ -136,7 +136,7 @@ public class Bow_of_Light extends AbstractSpecialBow {
                         // With this enchantment, level 2 adds 1.0 + 0.5 more.
                         if (powerLevel > 0)
                         {
-                            entityarrow.func_70239_b(entityarrow.func_70242_d() + (double)powerLevel * 0.5D + 0.5D);
+                            entityarrow.func_70239_b(entityarrow.func_70242_d() + powerLevel * 0.5D + 0.5D);
                         }
 
                         int punchLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
@@ -156,7 +156,7 @@ public class Bow_of_Light extends AbstractSpecialBow {
                         worldIn.func_72838_d(entityarrow);
                     }
 
-                    worldIn.func_184148_a((EntityPlayer)null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
+                    worldIn.func_184148_a(null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
 
                     // Ammo is used only when it is not infinite and the player is not in creative
                     // mode. An emptied stack is removed from the inventory.

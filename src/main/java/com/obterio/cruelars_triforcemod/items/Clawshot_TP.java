@@ -136,7 +136,7 @@ public class Clawshot_TP extends Item {
                 setArrow(entityLiving, stack, entityarrow);
 
                 stack.func_77972_a(1, entityLiving);
-                worldIn.func_184148_a((EntityPlayer)null, entityLiving.field_70165_t, entityLiving.field_70163_u, entityLiving.field_70161_v, SoundEvents.field_187737_v, SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+                worldIn.func_184148_a(null, entityLiving.field_70165_t, entityLiving.field_70163_u, entityLiving.field_70161_v, SoundEvents.field_187737_v, SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
                 // Spawned only after it is aimed and stored in the map.
                 worldIn.func_72838_d(entityarrow);
 

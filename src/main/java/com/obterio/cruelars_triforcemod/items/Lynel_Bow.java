@@ -58,7 +58,7 @@ public class Lynel_Bow extends AbstractSpecialBow
                 }
                 else
                 {
-                    return !(entityIn.func_184607_cu().func_77973_b() instanceof Lynel_Bow) ? 0.0F : (float)(stack.func_77988_m() - entityIn.func_184605_cv()) / (float)( bowType == EnumBowType.FASTSHOT ? 10.0F : 20.0F);
+                    return !(entityIn.func_184607_cu().func_77973_b() instanceof Lynel_Bow) ? 0.0F : (float)(stack.func_77988_m() - entityIn.func_184605_cv()) / ( bowType == EnumBowType.FASTSHOT ? 10.0F : 20.0F);
                 }
             }
         });
@@ -111,7 +111,7 @@ public class Lynel_Bow extends AbstractSpecialBow
                 // FASTSHOT draws twice as fast, full after 10 ticks as its pull shows.
                 float velocity = func_185059_b(bowType == EnumBowType.FASTSHOT ? charge * 2 : charge);
  
-                if ((double)velocity >= 0.1D)
+                if (velocity >= 0.1D)
                 {
                     boolean keepAmmo = entityplayer.field_71075_bZ.field_75098_d || (itemstack.func_77973_b() instanceof ItemArrow && ((ItemArrow)itemstack.func_77973_b()).isInfinite(itemstack, stack, entityplayer));
  
@@ -158,9 +158,9 @@ public class Lynel_Bow extends AbstractSpecialBow
  
                         if (powerLevel > 0)
                         {
-                            entityarrow1.func_70239_b(entityarrow1.func_70242_d() + (double)powerLevel * 0.5D + 0.5D);
-                            entityarrow2.func_70239_b(entityarrow2.func_70242_d() + (double)powerLevel * 0.5D + 0.5D);
-                            entityarrow3.func_70239_b(entityarrow3.func_70242_d() + (double)powerLevel * 0.5D + 0.5D);
+                            entityarrow1.func_70239_b(entityarrow1.func_70242_d() + powerLevel * 0.5D + 0.5D);
+                            entityarrow2.func_70239_b(entityarrow2.func_70242_d() + powerLevel * 0.5D + 0.5D);
+                            entityarrow3.func_70239_b(entityarrow3.func_70242_d() + powerLevel * 0.5D + 0.5D);
                         }
  
                         int punchLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
@@ -210,8 +210,8 @@ public class Lynel_Bow extends AbstractSpecialBow
                      
                             if (powerLevel > 0)
                             {
-                            	entityarrow4.func_70239_b(entityarrow4.func_70242_d() + (double)powerLevel * 0.5D + 0.5D);
-                            	entityarrow5.func_70239_b(entityarrow5.func_70242_d() + (double)powerLevel * 0.5D + 0.5D);
+                            	entityarrow4.func_70239_b(entityarrow4.func_70242_d() + powerLevel * 0.5D + 0.5D);
+                            	entityarrow5.func_70239_b(entityarrow5.func_70242_d() + powerLevel * 0.5D + 0.5D);
                             }
                      
                             if (punchLevel > 0)
@@ -233,7 +233,7 @@ public class Lynel_Bow extends AbstractSpecialBow
  
                     // Pitch is 1/(r*0.4+1.2) + velocity*0.5 with r in [0,1). At full draw that is
                     // about 1.13 to 1.33.
-                    worldIn.func_184148_a((EntityPlayer)null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
+                    worldIn.func_184148_a(null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
  
                     // Exactly one ammo item is used per shot, however many arrows fly. A stack
                     // that reaches empty is removed from the inventory.

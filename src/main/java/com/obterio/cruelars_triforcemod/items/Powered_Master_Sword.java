@@ -125,7 +125,7 @@ public class Powered_Master_Sword extends ItemSword {
 	@Override
 	public boolean func_179218_a(ItemStack stack, World worldIn, IBlockState state, BlockPos pos, EntityLivingBase entityLiving) {
 		// Blocks whose func_185887_b value is 0 cost nothing.
-		if((double)state.func_185887_b(worldIn, pos) != 0.0D) {
+		if(state.func_185887_b(worldIn, pos) != 0.0D) {
 			int upgradeCount = getUpgradeCount(stack);
 			stack.func_77972_a(2, entityLiving);
 			// The swap happens only if the stack became empty after the 2 damage.

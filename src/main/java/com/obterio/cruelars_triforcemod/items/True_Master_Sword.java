@@ -160,7 +160,7 @@ public class True_Master_Sword extends ItemSword
     @Override
     public boolean func_179218_a(ItemStack stack, World worldIn, IBlockState state, BlockPos pos, EntityLivingBase entityLiving) {
         // Blocks with zero hardness cost no wear; others cost 2.
-        if ((double)state.func_185887_b(worldIn, pos) != 0.0D)
+        if (state.func_185887_b(worldIn, pos) != 0.0D)
         {
             int upgradecount = this.getUpgradeCount(stack);
             stack.func_77972_a(2, entityLiving);

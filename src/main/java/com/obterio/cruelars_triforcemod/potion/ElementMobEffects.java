@@ -16,7 +16,7 @@ public class ElementMobEffects
     @Nullable
     private static Potion getRegisteredMobEffect(String id)
     {
-        Potion potion = (Potion) Potion.field_188414_b.func_82594_a(new ResourceLocation(id));
+        Potion potion = Potion.field_188414_b.func_82594_a(new ResourceLocation(id));
 
         if (potion == null)
         {
