@@ -36,8 +36,7 @@ public class Bomb_Arrow extends ItemArrow {
     @Override
     public EntityArrow func_185052_a(World worldIn, ItemStack stack, EntityLivingBase shooter) {
         // Creating the projectile.
-        EntityBombArrow entityBombArrow = new EntityBombArrow(worldIn, shooter);
-        return entityBombArrow;
+        return new EntityBombArrow(worldIn, shooter);
     }
 
 
