@@ -275,29 +275,29 @@ public class Bow_of_Light extends AbstractSpecialBow {
     }
 
     /**
-     * n1 is uniform in [0,1). Above 0.9 (about 10%) gives fastshot. From 0.8 to 0.9 gives
+     * chance is uniform in [0,1). Above 0.9 (about 10%) gives fastshot. From 0.8 to 0.9 gives
      * durability2 or damage2, and from 0.7 to 0.8 gives durability1 or damage1, each pair split
-     * evenly by n2. Anything else, about 70%, gives the default bow. The incoming stack is
+     * evenly by roll. Anything else, about 70%, gives the default bow. The incoming stack is
      * discarded.
      */
     @Override
     protected void setBonusByChance(Entity entity, int itemSlot, ItemStack stack) {
         Random rand = new Random();
-        float n1 = rand.nextFloat();
-        float n2 = rand.nextFloat();
+        float chance = rand.nextFloat();
+        float roll = rand.nextFloat();
 
-        if (n1 > 0.9f)
+        if (chance > 0.9f)
             stack = new ItemStack(ModItems.bow_of_light_fastshot);
 
-        else if (n1 > 0.8f) {
-            if (n2 > 0.5f)
+        else if (chance > 0.8f) {
+            if (roll > 0.5f)
                 stack = new ItemStack(ModItems.bow_of_light_durability2);
             else
                 stack = new ItemStack(ModItems.bow_of_light_damage2);
         }
 
-        else if (n1 > 0.7f) {
-            if (n2 > 0.5f)
+        else if (chance > 0.7f) {
+            if (roll > 0.5f)
                 stack = new ItemStack(ModItems.bow_of_light_durability1);
             else
                 stack = new ItemStack(ModItems.bow_of_light_damage1);

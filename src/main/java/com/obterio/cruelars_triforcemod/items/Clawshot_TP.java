@@ -59,12 +59,12 @@ public class Clawshot_TP extends Item {
             {
                 if (entityIn != null && !stack.func_190926_b())
                 {
-                    boolean flag = entityIn.func_184614_ca() == stack;
-                    boolean flag1 = entityIn.func_184592_cb() == stack;
+                    boolean inMainHand = entityIn.func_184614_ca() == stack;
+                    boolean inOffHand = entityIn.func_184592_cb() == stack;
 
                     if (entityIn.func_184614_ca().func_77973_b() instanceof Clawshot_TP)
                     {
-                        flag1 = false;
+                        inOffHand = false;
                     }
 
                     return stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("cruelars_triforcemod:shot") ? 1.0F : 0.0F;
