@@ -59,12 +59,12 @@ public class Clawshot_TP extends Item {
             {
                 if (entityIn != null && !stack.func_190926_b())
                 {
-                    boolean flag = entityIn.func_184614_ca() == stack;
-                    boolean flag1 = entityIn.func_184592_cb() == stack;
+                    boolean inMainHand = entityIn.func_184614_ca() == stack;
+                    boolean inOffHand = entityIn.func_184592_cb() == stack;
 
                     if (entityIn.func_184614_ca().func_77973_b() instanceof Clawshot_TP)
                     {
-                        flag1 = false;
+                        inOffHand = false;
                     }
 
                     return stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("cruelars_triforcemod:shot") ? 1.0F : 0.0F;
@@ -136,7 +136,7 @@ public class Clawshot_TP extends Item {
                 setArrow(entityLiving, stack, entityarrow);
 
                 stack.func_77972_a(1, entityLiving);
-                worldIn.func_184148_a((EntityPlayer)null, entityLiving.field_70165_t, entityLiving.field_70163_u, entityLiving.field_70161_v, SoundEvents.field_187737_v, SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+                worldIn.func_184148_a(null, entityLiving.field_70165_t, entityLiving.field_70163_u, entityLiving.field_70161_v, SoundEvents.field_187737_v, SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
                 // Spawned only after it is aimed and stored in the map.
                 worldIn.func_72838_d(entityarrow);
 
@@ -187,10 +187,10 @@ public class Clawshot_TP extends Item {
      */
     private Entity getEntityByUUID(UUID entityUUID, World worldIn, ItemStack itemStack)
     {
-        int lenght = worldIn.field_72996_f.size();
+        int length = worldIn.field_72996_f.size();
         List<Entity> loadedEntityList = worldIn.field_72996_f;
         Entity foundEntity = null;
-        for (int i = 0; i < lenght; i++) {
+        for (int i = 0; i < length; i++) {
             if (loadedEntityList.get(i).func_110124_au().equals(entityUUID))
                 foundEntity = loadedEntityList.get(i);
         }
