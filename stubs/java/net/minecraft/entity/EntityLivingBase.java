@@ -127,8 +127,8 @@ public abstract class EntityLivingBase extends Entity
 
 	public void func_70691_i(float healAmount)
 	{
-		float f = this.func_110143_aJ();
-		if (f > 0.0F) this.func_70606_j(f + healAmount);
+		float health = this.func_110143_aJ();
+		if (health > 0.0F) this.func_70606_j(health + healAmount);
 	}
 
 	public int func_70658_aO()

@@ -42,9 +42,9 @@ public class ItemBow extends Item {
 
 	// Draw strength for the ticks held: 0 to 1, full after 20 ticks.
 	public static float func_185059_b(int charge) {
-		float f = (float) charge / 20.0F;
-		f = (f * f + f * 2.0F) / 3.0F;
-		return f > 1.0F ? 1.0F : f;
+		float strength = (float) charge / 20.0F;
+		strength = (strength * strength + strength * 2.0F) / 3.0F;
+		return strength > 1.0F ? 1.0F : strength;
 	}
 
 	@Override
@@ -84,16 +84,16 @@ public class ItemBow extends Item {
 		if (ammo.func_190926_b()) {
 			ammo = new ItemStack(Items.field_151032_g);
 		}
-		float f = func_185059_b(charge);
-		if (f < 0.1F) {
+		float strength = func_185059_b(charge);
+		if (strength < 0.1F) {
 			return;
 		}
 		boolean infinite = player.field_71075_bZ.field_75098_d || (ammo.func_77973_b() instanceof ItemArrow && ((ItemArrow) ammo.func_77973_b()).isInfinite(ammo, stack, player));
 		if (!world.field_72995_K) {
 			ItemArrow itemArrow = ammo.func_77973_b() instanceof ItemArrow ? (ItemArrow) ammo.func_77973_b() : Items.field_151032_g;
 			EntityArrow arrow = itemArrow.func_185052_a(world, ammo, player);
-			arrow.func_184547_a(player, player.field_70125_A, player.field_70177_z, 0.0F, f * 3.0F, 1.0F);
-			if (f == 1.0F) {
+			arrow.func_184547_a(player, player.field_70125_A, player.field_70177_z, 0.0F, strength * 3.0F, 1.0F);
+			if (strength == 1.0F) {
 				arrow.func_70243_d(true);
 			}
 			int power = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);

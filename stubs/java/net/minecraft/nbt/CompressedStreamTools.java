@@ -80,10 +80,10 @@ public class CompressedStreamTools {
 			return list;
 		case 10:
 			NBTTagCompound compound = new NBTTagCompound();
-			byte t;
-			while ((t = in.readByte()) != 0) {
+			byte tagType;
+			while ((tagType = in.readByte()) != 0) {
 				String key = in.readUTF();
-				compound.func_74782_a(key, read(in, t));
+				compound.func_74782_a(key, read(in, tagType));
 			}
 			return compound;
 		case 11:

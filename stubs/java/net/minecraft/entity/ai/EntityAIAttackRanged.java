@@ -54,14 +54,14 @@ public class EntityAIAttackRanged extends EntityAIBase
 		if (--this.rangedAttackTime == 0)
 		{
 			if (distSq > radiusSq) return;
-			float f = (float) Math.sqrt(distSq) / this.attackRadius;
-			this.rangedAttackEntityHost.func_82196_d(this.attackTarget, Math.max(0.1F, Math.min(f, 1.0F)));
-			this.rangedAttackTime = (int) Math.floor(f * (this.maxRangedAttackTime - this.attackIntervalMin) + this.attackIntervalMin);
+			float distanceFactor = (float) Math.sqrt(distSq) / this.attackRadius;
+			this.rangedAttackEntityHost.func_82196_d(this.attackTarget, Math.max(0.1F, Math.min(distanceFactor, 1.0F)));
+			this.rangedAttackTime = (int) Math.floor(distanceFactor * (this.maxRangedAttackTime - this.attackIntervalMin) + this.attackIntervalMin);
 		}
 		else if (this.rangedAttackTime < 0)
 		{
-			float f = (float) Math.sqrt(distSq) / this.attackRadius;
-			this.rangedAttackTime = (int) Math.floor(f * (this.maxRangedAttackTime - this.attackIntervalMin) + this.attackIntervalMin);
+			float distanceFactor = (float) Math.sqrt(distSq) / this.attackRadius;
+			this.rangedAttackTime = (int) Math.floor(distanceFactor * (this.maxRangedAttackTime - this.attackIntervalMin) + this.attackIntervalMin);
 		}
 	}
 }
