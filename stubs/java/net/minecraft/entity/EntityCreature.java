@@ -21,13 +21,13 @@ public abstract class EntityCreature extends EntityLiving
 
 	public boolean func_180485_d(BlockPos pos)
 	{
-		return this.maximumHomeDistance == -1.0F || this.homePosition.func_177951_i(pos) < (double) (this.maximumHomeDistance * this.maximumHomeDistance);
+		return this.maximumHomeDistance == -1.0F || this.homePosition.func_177951_i(pos) < this.maximumHomeDistance * this.maximumHomeDistance;
 	}
 
 	public void func_175449_a(BlockPos pos, int distance)
 	{
 		this.homePosition = pos;
-		this.maximumHomeDistance = (float) distance;
+		this.maximumHomeDistance = distance;
 	}
 
 	public BlockPos func_180486_cf()

@@ -456,7 +456,7 @@ public abstract class EntityLivingBase extends Entity
 		LivingFallEvent event = new LivingFallEvent(this, distance, damageMultiplier);
 		if (MinecraftForge.EVENT_BUS.post(event)) return;
 		int damage = (int) Math.ceil((event.getDistance() - 3.0F) * event.getDamageMultiplier());
-		if (damage > 0) this.func_70097_a(DamageSource.field_76379_h, (float) damage);
+		if (damage > 0) this.func_70097_a(DamageSource.field_76379_h, damage);
 	}
 
 	@Override

@@ -140,7 +140,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	public double getDurabilityForDisplay(ItemStack stack) {
-		return (double) stack.func_77952_i() / (double) stack.func_77958_k();
+		return (double) stack.func_77952_i() / stack.func_77958_k();
 	}
 
 	public final void func_185043_a(ResourceLocation key, IItemPropertyGetter getter) {

@@ -42,7 +42,7 @@ public class ItemBow extends Item {
 
 	// Draw strength for the ticks held: 0 to 1, full after 20 ticks.
 	public static float func_185059_b(int charge) {
-		float strength = (float) charge / 20.0F;
+		float strength = charge / 20.0F;
 		strength = (strength * strength + strength * 2.0F) / 3.0F;
 		return strength > 1.0F ? 1.0F : strength;
 	}

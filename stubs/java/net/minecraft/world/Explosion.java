@@ -40,7 +40,7 @@ public class Explosion {
 			if (entity == exploder) continue;
 			double dx = entity.field_70165_t - x, dy = entity.field_70163_u - y, dz = entity.field_70161_v - z;
 			double impact = 1.0D - Math.sqrt(dx * dx + dy * dy + dz * dz) / reach;
-			if (impact > 0) entity.func_70097_a(source, (float) (int) ((impact * impact + impact) / 2.0D * 7.0D * reach + 1.0D));
+			if (impact > 0) entity.func_70097_a(source, (int) ((impact * impact + impact) / 2.0D * 7.0D * reach + 1.0D));
 		}
 	}
 

@@ -234,7 +234,7 @@ public abstract class EntityArrow extends Entity
 		if (this.critical) amount += this.field_70146_Z.nextInt(amount / 2 + 2);
 		DamageSource source = DamageSource.func_76353_a(this, this.field_70250_c == null ? this : this.field_70250_c);
 		if (this.func_70027_ad()) entity.func_70015_d(5);
-		if (entity.func_70097_a(source, (float) amount))
+		if (entity.func_70097_a(source, amount))
 		{
 			if (entity instanceof EntityLivingBase)
 			{
