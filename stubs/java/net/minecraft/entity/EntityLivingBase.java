@@ -127,8 +127,8 @@ public abstract class EntityLivingBase extends Entity
 
 	public void func_70691_i(float healAmount)
 	{
-		float f = this.func_110143_aJ();
-		if (f > 0.0F) this.func_70606_j(f + healAmount);
+		float health = this.func_110143_aJ();
+		if (health > 0.0F) this.func_70606_j(health + healAmount);
 	}
 
 	public int func_70658_aO()
@@ -456,7 +456,7 @@ public abstract class EntityLivingBase extends Entity
 		LivingFallEvent event = new LivingFallEvent(this, distance, damageMultiplier);
 		if (MinecraftForge.EVENT_BUS.post(event)) return;
 		int damage = (int) Math.ceil((event.getDistance() - 3.0F) * event.getDamageMultiplier());
-		if (damage > 0) this.func_70097_a(DamageSource.field_76379_h, (float) damage);
+		if (damage > 0) this.func_70097_a(DamageSource.field_76379_h, damage);
 	}
 
 	@Override
