@@ -69,7 +69,7 @@ public class Farore_Flame_Pedestal_GUI extends GuiContainer
 
         // The container must have at least one slot, or get(0) throws. Slot 0's position anchors
         // both the overlay and the flame icon.
-        Slot slot = (Slot) this.field_147002_h.field_75151_b.get(0);
+        Slot slot = this.field_147002_h.field_75151_b.get(0);
         int posX = slot.field_75223_e;
         int posY = slot.field_75221_f;
 

@@ -44,11 +44,11 @@ public class Ocarina_Of_Time_GUI extends GuiScreen
 
         // The button is placed at (40, 100). Its constructor sets id 101, which the click handler
         // matches, rather than the 1 passed to super.
-        this.song_of_storms = (Song_of_Storms)this.func_189646_b(new Song_of_Storms(40, 100));
+        this.song_of_storms = this.func_189646_b(new Song_of_Storms(40, 100));
 
         // Button id 0 closes the screen. Its x is half the screen width minus 100, so a 400-wide
         // screen puts it at 100.
-        this.doneBtn = (GuiButton)this.func_189646_b(new GuiButton(0, this.field_146294_l / 2 - 100, this.field_146295_m / 4 + 120, I18n.func_135052_a("gui.done", new Object[0])));
+        this.doneBtn = this.func_189646_b(new GuiButton(0, this.field_146294_l / 2 - 100, this.field_146295_m / 4 + 120, I18n.func_135052_a("gui.done", new Object[0])));
     }
 
     /**
@@ -77,7 +77,7 @@ public class Ocarina_Of_Time_GUI extends GuiScreen
         {
             if (button.field_146127_k == 0)
             {
-                this.field_146297_k.func_147108_a((GuiScreen)null);
+                this.field_146297_k.func_147108_a(null);
             }
 
             if(button.field_146127_k == 101)
@@ -98,7 +98,7 @@ public class Ocarina_Of_Time_GUI extends GuiScreen
                 this.field_146297_k.field_71439_g.field_70170_p.func_72912_H().func_76080_g(100);
                 this.field_146297_k.field_71439_g.field_70170_p.func_72912_H().func_76084_b(true);
                 Cruelars_Triforcemod_Core.network.sendToServer(new SongOfStormsMessage());
-                this.field_146297_k.func_147108_a((GuiScreen)null);
+                this.field_146297_k.func_147108_a(null);
             }
         }
     }
