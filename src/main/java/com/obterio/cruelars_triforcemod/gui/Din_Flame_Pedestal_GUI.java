@@ -34,8 +34,8 @@ public class Din_Flame_Pedestal_GUI extends GuiContainer
 
         // The background draw uses these two fields as the width and height of the texture region,
         // so they should stay equal to WIDTH and HEIGHT.
-        this.field_146999_f = 180;
-        this.field_147000_g = 180;
+        this.field_146999_f = WIDTH;
+        this.field_147000_g = HEIGHT;
     }
 
     /**
