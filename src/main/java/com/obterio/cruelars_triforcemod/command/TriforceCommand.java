@@ -83,24 +83,24 @@ public class TriforceCommand extends CommandBase {
 					try {
 						// Only "true", in any letter case, parses as true. Any other text, such as
 						// "yes" or a typo, means false and so removes the piece.
-						boolean amount = Boolean.parseBoolean(input);
+						boolean give = Boolean.parseBoolean(input);
 						if (triforce != null) {
 							// This is checked before setPower changes the flag, so a new stack of
 							// the piece goes to func_71019_a only when a held piece is actually
 							// being removed. Moving it after the setter would skip it.
-							if (!amount && triforce.hasPower()) {
+							if (!give && triforce.hasPower()) {
 								entityIn.func_71019_a(new ItemStack(ModItems.triforce_of_power), false);
 							}
 							// Only an actual change updates the flag and sends packets. A request
 							// that matches the current state gets the "won't change anything"
 							// message, and no stack was handed over above.
-							if (amount != triforce.hasPower()) {
-								triforce.setPower(amount);
+							if (give != triforce.hasPower()) {
+								triforce.setPower(give);
 								// The packet value is re-read after the setter, so it carries the
 								// stored state.
 								Cruelars_Triforcemod_Core.network.sendTo(new PacketPower(triforce.hasPower()), (EntityPlayerMP) entityIn);
 								Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdatePower((TriforceGetter) triforce), (EntityPlayerMP) entityIn);
-								if (amount) {
+								if (give) {
 									sender.func_145747_a(new TextComponentString(TextFormatting.WHITE + String.format("%s got the triforce of power", ((EntityPlayer) sender).getDisplayNameString())));
 								} else {
 									sender.func_145747_a(new TextComponentString(TextFormatting.WHITE + String.format("%s lost the triforce of power", ((EntityPlayer) sender).getDisplayNameString())));
@@ -115,16 +115,16 @@ public class TriforceCommand extends CommandBase {
 				}
 				if (mode.equals("ofWisdom")) {
 					try {
-						boolean amount = Boolean.parseBoolean(input);
+						boolean give = Boolean.parseBoolean(input);
 						if (triforce != null) {
-							if (!amount && triforce.hasWisdom()) {
+							if (!give && triforce.hasWisdom()) {
 								entityIn.func_71019_a(new ItemStack(ModItems.triforce_of_wisdom), false);
 							}
-							if (amount != triforce.hasWisdom()) {
-								triforce.setWisdom(amount);
+							if (give != triforce.hasWisdom()) {
+								triforce.setWisdom(give);
 								Cruelars_Triforcemod_Core.network.sendTo(new PacketWisdom(triforce.hasWisdom()), (EntityPlayerMP) entityIn);
 								Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateWisdom((TriforceGetter) triforce), (EntityPlayerMP) entityIn);
-								if (amount) {
+								if (give) {
 									sender.func_145747_a(new TextComponentString(TextFormatting.WHITE + String.format("%s got the triforce of wisdom", ((EntityPlayer) sender).getDisplayNameString())));
 								} else {
 									sender.func_145747_a(new TextComponentString(TextFormatting.WHITE + String.format("%s lost the triforce of wisdom", ((EntityPlayer) sender).getDisplayNameString())));
@@ -139,16 +139,16 @@ public class TriforceCommand extends CommandBase {
 				}
 				if (mode.equals("ofCourage")) {
 					try {
-						boolean amount = Boolean.parseBoolean(input);
+						boolean give = Boolean.parseBoolean(input);
 						if (triforce != null) {
-							if (!amount && triforce.hasCourage()) {
+							if (!give && triforce.hasCourage()) {
 								entityIn.func_71019_a(new ItemStack(ModItems.triforce_of_courage), false);
 							}
-							if (amount != triforce.hasCourage()) {
-								triforce.setCourage(amount);
+							if (give != triforce.hasCourage()) {
+								triforce.setCourage(give);
 								Cruelars_Triforcemod_Core.network.sendTo(new PacketCourage(triforce.hasCourage()), (EntityPlayerMP) entityIn);
 								Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateCourage((TriforceGetter) triforce), (EntityPlayerMP) entityIn);
-								if (amount) {
+								if (give) {
 									sender.func_145747_a(new TextComponentString(TextFormatting.WHITE + String.format("%s got the triforce of courage", ((EntityPlayer) sender).getDisplayNameString())));
 								} else {
 									sender.func_145747_a(new TextComponentString(TextFormatting.WHITE + String.format("%s lost the triforce of courage", ((EntityPlayer) sender).getDisplayNameString())));
@@ -163,45 +163,45 @@ public class TriforceCommand extends CommandBase {
 				}
 				if (mode.equals("all")) {
 					try {
-						boolean amount = Boolean.parseBoolean(input);
+						boolean give = Boolean.parseBoolean(input);
 						if (triforce != null) {
 							// With false, a stack is produced only for pieces the player holds,
 							// before their flags are cleared below.
-							if (!amount && triforce.hasPower()) {
+							if (!give && triforce.hasPower()) {
 								entityIn.func_71019_a(new ItemStack(ModItems.triforce_of_power), false);
 							}
-							if (!amount && triforce.hasWisdom()) {
+							if (!give && triforce.hasWisdom()) {
 								entityIn.func_71019_a(new ItemStack(ModItems.triforce_of_wisdom), false);
 							}
-							if (!amount && triforce.hasCourage()) {
+							if (!give && triforce.hasCourage()) {
 								entityIn.func_71019_a(new ItemStack(ModItems.triforce_of_courage), false);
 							}
 
 							// Only pieces whose flag differs from the request are set and synced,
 							// so pieces already as asked send no packets.
-							if (amount != triforce.hasPower()) {
-								triforce.setPower(amount);
+							if (give != triforce.hasPower()) {
+								triforce.setPower(give);
 								Cruelars_Triforcemod_Core.network.sendTo(new PacketPower(triforce.hasPower()), (EntityPlayerMP) entityIn);
 								Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdatePower((TriforceGetter) triforce), (EntityPlayerMP) entityIn);
 							}
-							if (amount != triforce.hasWisdom()) {
-								triforce.setWisdom(amount);
+							if (give != triforce.hasWisdom()) {
+								triforce.setWisdom(give);
 								Cruelars_Triforcemod_Core.network.sendTo(new PacketWisdom(triforce.hasWisdom()), (EntityPlayerMP) entityIn);
 								Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateWisdom((TriforceGetter) triforce), (EntityPlayerMP) entityIn);
 							}
-							if (amount != triforce.hasCourage()) {
-								triforce.setCourage(amount);
+							if (give != triforce.hasCourage()) {
+								triforce.setCourage(give);
 								Cruelars_Triforcemod_Core.network.sendTo(new PacketCourage(triforce.hasCourage()), (EntityPlayerMP) entityIn);
 								Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateCourage((TriforceGetter) triforce), (EntityPlayerMP) entityIn);
 							}
 							// Messages for "all" depend only on the full-triforce flag. If that
 							// flag already matches, nothing is printed, even when pieces were
 							// granted above.
-							if (amount != triforce.gotTriforce()) {
-								triforce.setGotTriforce(amount);
+							if (give != triforce.gotTriforce()) {
+								triforce.setGotTriforce(give);
 								Cruelars_Triforcemod_Core.network.sendTo(new PacketFullTriforce(triforce.gotTriforce()),(EntityPlayerMP) entityIn);
 								Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateFullTriforce((TriforceGetter) triforce), (EntityPlayerMP) entityIn);
-								if (amount) {
+								if (give) {
 									sender.func_145747_a(new TextComponentString(TextFormatting.WHITE + String.format("%s got all triforce fragments", ((EntityPlayer) sender).getDisplayNameString())));
 								} else {
 									sender.func_145747_a(new TextComponentString(TextFormatting.WHITE + String.format("%s lost all triforce fragments", ((EntityPlayer) sender).getDisplayNameString())));
