@@ -38,9 +38,9 @@ public class PacketRupeeValue implements IMessage {
                 @SideOnly(Side.CLIENT)
 		        public void run() {
                 	EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-                	RupeeValueGetter hearthContainerCountGetter = (RupeeValueGetter) player.getCapability(RupeeValueProvider.RUPEEVALUE, null);
+                	RupeeValueGetter playerCapability = (RupeeValueGetter) player.getCapability(RupeeValueProvider.RUPEEVALUE, null);
                     
-                    if (hearthContainerCountGetter != null) { hearthContainerCountGetter.setValue(message.rupees); }
+                    if (playerCapability != null) { playerCapability.setValue(message.rupees); }
             }});
 			return null;
 		}

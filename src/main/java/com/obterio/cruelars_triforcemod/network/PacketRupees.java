@@ -20,8 +20,8 @@ public class PacketRupees implements IMessage {
 	
 	public PacketRupees() { }
 	
-	public PacketRupees(int usedHearthContainer) {
-		rupees = usedHearthContainer;
+	public PacketRupees(int count) {
+		rupees = count;
 	}
 	
 	public void fromBytes(ByteBuf buf) { rupees = buf.readInt(); }
@@ -37,9 +37,9 @@ public class PacketRupees implements IMessage {
 			IThreadListener mainThread = Minecraft.func_71410_x();
 			mainThread.func_152344_a(() -> { 
 				EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-                RupeeCountGetter hearthContainerCountGetter = (RupeeCountGetter) player.getCapability(RupeeCounterProvider.RUPEECOUNT, null);
-                if (hearthContainerCountGetter != null) {
-                	hearthContainerCountGetter.setRupeeContainer(message.rupees); 
+                RupeeCountGetter playerCapability = (RupeeCountGetter) player.getCapability(RupeeCounterProvider.RUPEECOUNT, null);
+                if (playerCapability != null) {
+                	playerCapability.setRupeeContainer(message.rupees); 
                 }
             });
 			return null;

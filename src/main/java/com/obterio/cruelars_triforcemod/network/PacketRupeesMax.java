@@ -20,7 +20,7 @@ public class PacketRupeesMax implements IMessage {
 	
 	public PacketRupeesMax() { }
 	
-	public PacketRupeesMax(int usedHearthContainer) {rupeesMax = usedHearthContainer; }
+	public PacketRupeesMax(int max) {rupeesMax = max; }
 	
 	public void fromBytes(ByteBuf buf) { rupeesMax = buf.readInt(); }
 
@@ -35,9 +35,9 @@ public class PacketRupeesMax implements IMessage {
 			IThreadListener mainThread = Minecraft.func_71410_x();
 			mainThread.func_152344_a(() -> { 
 				EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-                RupeeCountGetter hearthContainerCountGetter = (RupeeCountGetter) player.getCapability(RupeeCounterProvider.RUPEECOUNT, null);
-                if (hearthContainerCountGetter != null) {
-                	hearthContainerCountGetter.setMaxValue(message.rupeesMax); 
+                RupeeCountGetter playerCapability = (RupeeCountGetter) player.getCapability(RupeeCounterProvider.RUPEECOUNT, null);
+                if (playerCapability != null) {
+                	playerCapability.setMaxValue(message.rupeesMax); 
                 }
             });
 			return null;
