@@ -23,37 +23,37 @@ public class PlayerDeathEventHandler
 		
 		
 		// Find a Fairy
-		ItemStack itemstack = null;
+		ItemStack usedFairy = null;
 		
 		// Hands are searched before the main inventory, and only one fairy is used. A copy is kept
 		// before its stack shrinks by one.
 		for (EnumHand enumhand : EnumHand.values())
 		{
-			ItemStack itemstack1 = entityPlayer.func_184586_b(enumhand);
+			ItemStack stack = entityPlayer.func_184586_b(enumhand);
 			
-			if (itemstack1.func_77973_b() == ModItems.fairy)
+			if (stack.func_77973_b() == ModItems.fairy)
 			{
-				itemstack = itemstack1.func_77946_l();
-				itemstack1.func_190918_g(1);
+				usedFairy = stack.func_77946_l();
+				stack.func_190918_g(1);
 				break;
 			}
 		}
-		if (itemstack == null)
+		if (usedFairy == null)
 		{
 			for (int i = 0; i < entityPlayer.field_71071_by.field_70462_a.size(); ++i)
 			{
-				ItemStack itemstack1 = entityPlayer.field_71071_by.field_70462_a.get(i);
+				ItemStack stack = entityPlayer.field_71071_by.field_70462_a.get(i);
 
-				if (itemstack1.func_77973_b() == ModItems.fairy) {
-					itemstack = itemstack1.func_77946_l();
-					itemstack1.func_190918_g(1);
+				if (stack.func_77973_b() == ModItems.fairy) {
+					usedFairy = stack.func_77946_l();
+					stack.func_190918_g(1);
 					break;
 				}
 			}
 		}
 		
 		// Once a fairy was taken the death is called off, as by a totem. Only the stat award needs EntityPlayerMP.
-		if (itemstack != null)
+		if (usedFairy != null)
 		{
 			event.setCanceled(true);
 			//Check if was executed on server and not on client

@@ -64,14 +64,14 @@ public class PlayerEventHandler {
 		EntityPlayer player = event.player;
 
 		//Capabilities
-		HeartContainerCountGetter playerSkills = (HeartContainerCountGetter) player.getCapability(HeartContainerCounterProvider.HEARTCOUNT, null);
+		HeartContainerCountGetter playerHearts = (HeartContainerCountGetter) player.getCapability(HeartContainerCounterProvider.HEARTCOUNT, null);
 		RupeeCountGetter playerRupees = (RupeeCountGetter) player.getCapability(RupeeCounterProvider.RUPEECOUNT, null);
 		TriforceGetter playerTriforce = (TriforceGetter) player.getCapability(TriforceProvider.TRIFORCE_CAPABILITY, null);
 
-		if (playerSkills != null) {
-			Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateUsedHeartcontainer(playerSkills), (EntityPlayerMP)event.player);
+		if (playerHearts != null) {
+			Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateUsedHeartcontainer(playerHearts), (EntityPlayerMP)event.player);
 			// Same formula as AbilityHandler: 5 starting hearts and 1 used container give 24.
-			player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(Config.generalConfigs.startingHeart * 4 + playerSkills.getUsedHeartContainer() * 4);
+			player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(Config.generalConfigs.startingHeart * 4 + playerHearts.getUsedHeartContainer() * 4);
 		}
 		if (playerRupees != null) {
 			Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateRupeeMax(playerRupees), (EntityPlayerMP)event.player);
@@ -138,12 +138,12 @@ public class PlayerEventHandler {
 		EntityPlayer player = event.player;
 
 		//Capabilities
-		HeartContainerCountGetter playerSkills = (HeartContainerCountGetter) player.getCapability(HeartContainerCounterProvider.HEARTCOUNT, null);
+		HeartContainerCountGetter playerHearts = (HeartContainerCountGetter) player.getCapability(HeartContainerCounterProvider.HEARTCOUNT, null);
 		RupeeCountGetter playerRupees = (RupeeCountGetter) player.getCapability(RupeeCounterProvider.RUPEECOUNT, null);
 		TriforceGetter playerTriforce = (TriforceGetter) player.getCapability(TriforceProvider.TRIFORCE_CAPABILITY, null);
 
-		if (playerSkills != null) {
-			Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateUsedHeartcontainer(playerSkills), (EntityPlayerMP)event.player);
+		if (playerHearts != null) {
+			Cruelars_Triforcemod_Core.network.sendTo(new PacketUpdateUsedHeartcontainer(playerHearts), (EntityPlayerMP)event.player);
 		}
 
 		if (playerRupees != null) {

@@ -61,8 +61,8 @@ public class ShieldDamageHandler {
 					// 1.
 					if(MathHelper.func_76141_d(damage) >= ((ModShields)activeItemStack.func_77973_b()).getTagCompoundSafe(activeItemStack).func_74762_e("cruelars_triforcemod.strength"))
 					{
-						int i = Math.max(MathHelper.func_76141_d(damage) - ((ModShields)activeItemStack.func_77973_b()).getTagCompoundSafe(activeItemStack).func_74762_e("cruelars_triforcemod.strength"), 1);
-						activeItemStack.func_77972_a(i, player);
+						int wear = Math.max(MathHelper.func_76141_d(damage) - ((ModShields)activeItemStack.func_77973_b()).getTagCompoundSafe(activeItemStack).func_74762_e("cruelars_triforcemod.strength"), 1);
+						activeItemStack.func_77972_a(wear, player);
 					}
 					else 
 					{
@@ -111,8 +111,8 @@ public class ShieldDamageHandler {
 					{
 						// A hit of 14 costs 4, and hits of 10 or less cost 1, so every blocked hit
 						// wears the shield.
-						int i = Math.max(MathHelper.func_76141_d(damage) - 10, 1);
-						activeItemStack.func_77972_a(i, player);
+						int wear = Math.max(MathHelper.func_76141_d(damage) - 10, 1);
+						activeItemStack.func_77972_a(wear, player);
 					}
 					else 
 					{
