@@ -93,7 +93,7 @@ public class ExampleHost
 		configDir.mkdirs();
 		List<Class<?>> classes = modClasses();
 
-		// 1. Construct the mod and fill its @Mod.Instance and @SidedProxy fields.
+		// Construct the mod and fill its @Mod.Instance and @SidedProxy fields.
 		Class<?> modClass = Class.forName(MOD_CLASS);
 		mod = modClass.getDeclaredConstructor().newInstance();
 		for (Field field : modClass.getDeclaredFields())
@@ -109,14 +109,14 @@ public class ExampleHost
 			if (Arrays.stream(c.getDeclaredFields()).anyMatch(f -> f.isAnnotationPresent(CapabilityInject.class))) CapabilityManager.INSTANCE.scan(c);
 		}
 
-		// 2. Register the event bus subscribers of this side.
+		// Register the event bus subscribers of this side.
 		for (Class<?> c : classes)
 		{
 			Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
 			if (subscriber != null && !c.isInterface() && Arrays.asList(subscriber.value()).contains(side)) MinecraftForge.EVENT_BUS.register(c);
 		}
 
-		// 3. The life cycle: preInit, the registry events, init, the recipes, postInit, the models.
+		// The life cycle: preInit, the registry events, init, the recipes, postInit, the models.
 		lifeCycle(new FMLPreInitializationEvent(LogManager.getLogger("cruelars_triforcemod"), configDir));
 		Class<?>[] holders = classes.stream().filter(c -> Arrays.stream(c.getDeclaredFields()).anyMatch(f -> f.isAnnotationPresent(GameRegistry.ObjectHolder.class))).toArray(Class<?>[]::new);
 		for (Class<? extends IForgeRegistryEntry<?>> type : registryOrder())
@@ -133,7 +133,7 @@ public class ExampleHost
 			MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
 		}
 
-		// 4. The server with one world; the player logs in, then the server start event.
+		// The server with one world; the player logs in, then the server start event.
 		server = new MinecraftServer(runDir);
 		player = new EntityPlayerMP(server, server.field_71305_c[0], "Player");
 		if (side == Side.CLIENT)
