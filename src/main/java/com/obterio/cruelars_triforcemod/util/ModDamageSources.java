@@ -25,9 +25,9 @@ public class ModDamageSources extends DamageSource {
      */
     public ITextComponent func_151519_b(EntityLivingBase entityLivingBaseIn)
     {
-        EntityLivingBase entitylivingbase = entityLivingBaseIn.func_94060_bK();
-        String s = "death.attack.cruelars_triforcemod." + this.field_76373_n;
-        String s1 = s + ".player";
-        return entitylivingbase != null && I18n.func_94522_b(s1) ? new TextComponentTranslation(s1, new Object[] {entityLivingBaseIn.func_145748_c_(), entitylivingbase.func_145748_c_()}): new TextComponentTranslation(s, new Object[] {entityLivingBaseIn.func_145748_c_()});
+        EntityLivingBase attacker = entityLivingBaseIn.func_94060_bK();
+        String key = "death.attack.cruelars_triforcemod." + this.field_76373_n;
+        String playerKey = key + ".player";
+        return attacker != null && I18n.func_94522_b(playerKey) ? new TextComponentTranslation(playerKey, new Object[] {entityLivingBaseIn.func_145748_c_(), attacker.func_145748_c_()}): new TextComponentTranslation(key, new Object[] {entityLivingBaseIn.func_145748_c_()});
     }
 }
