@@ -116,7 +116,7 @@ public class WeaponLoot_TileEntity extends TileEntity implements ILootContainer,
             variant = compound.func_74762_e("variant");
         else
         	variant = 0;
-        lootTable = new ResourceLocation("cruelars_triforcemod:chest/weaponloot_" + variant);
+        setVariant(variant);
     }
 
     public String getName()
